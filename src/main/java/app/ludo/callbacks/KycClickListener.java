@@ -1,0 +1,146 @@
+package app.ludo.callbacks;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.lifecycle.MutableLiveData;
+
+import com.w2p.ludo.ApiInterface;
+import com.w2p.ludo.activity.AcitivityKycAdhhar;
+
+import api.ErrorAlertCallback;
+import common.ToastUtils;
+import compat.Defaults;
+import contract.ImageMediaType;
+import app.callbacks.CallbackDispatcher;
+import app.ludo.util.AppUtils;
+import ludo.util.LudoUtils;
+import viewmodel.AmountViewModel;
+
+/**
+ * One listener for four buttons chosen by kind: 0 picks a gallery image, 1 opens the camera, 2
+ * closes the screen, and any other value submits the form.
+ */
+public final class KycClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AcitivityKycAdhhar activity;
+
+    public KycClickListener(AcitivityKycAdhhar activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int initial = AcitivityKycAdhhar.initialValue;
+        int valid = 0;
+        AcitivityKycAdhhar activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                LudoUtils.requireNonNullParam("this$0", activity);
+                // The system photo picker is used from API 32 on, the storage permission path before that
+                boolean usePhotoPicker = Build.VERSION.SDK_INT >= 32;
+                if (usePhotoPicker) {
+                    ActivityResultLauncher launcher = activity.pickImageLauncher;
+                    LudoUtils.requireNonNull(launcher);
+                    ImageMediaType mediaType = ImageMediaType.INSTANCE;
+                    PickVisualMediaRequest request = new PickVisualMediaRequest();
+                    request.a = mediaType;
+                    launcher.launch(request);
+                    return;
+                }
+                // Without storage permission the click only requests it and returns, so the picker
+                // opens only on a later tap.
+                if (Defaults.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    Defaults.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, activity.storageRequestCode);
+                    return;
+                }
+                Intent intent = new Intent("android.intent.action.PICK");
+                intent.setType("image/*");
+                // The pick result comes back under the same request code used for the permission
+                // request.
+                activity.startActivityForResult(intent, activity.storageRequestCode, null);
+                return;
+            case 1:
+                LudoUtils.requireNonNullParam("this$0", activity);
+                // The camera follows the same rule: a missing permission means the request is sent
+                // and nothing else happens on this tap.
+                if (Defaults.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
+                    Defaults.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, activity.cameraRequestCode);
+                    return;
+                } else {
+                    activity.startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), activity.cameraRequestCode);
+                    return;
+                }
+            case 2:
+                LudoUtils.requireNonNullParam("this$0", activity);
+                activity.finish();
+                return;
+            default:
+                LudoUtils.requireNonNullParam("this$0", activity);
+                int status = activity.kycStatus;
+                // Submission is allowed only when kycStatus is 0, 3 or 4; any other status makes
+                // the tap do nothing.
+                if (status == 0 || status == 3 || status == 4) {
+                    // Checks run in order, and the first failure shows its toast, focuses that
+                    // field and skips the rest.
+                    if (activity.getBinding().nameInput.getText().toString().length() == 0) {
+                        ToastUtils.showToast(activity, "Please enter name as per Aadhar card");
+                        activity.getBinding().nameInput.requestFocus();
+                    } else if (activity.getBinding().aadhaarFirst.getText().toString().length() == 0 || activity.getBinding().aadhaarFirst.getText().length() < 4) {
+                        // Each of the three number boxes must hold at least four characters.
+                        ToastUtils.showToast(activity, "Please enter Aadhar number");
+                        activity.getBinding().aadhaarFirst.requestFocus();
+                    } else if (activity.getBinding().aadhaarSecond.getText().toString().length() == 0 || activity.getBinding().aadhaarSecond.getText().length() < 4) {
+                        ToastUtils.showToast(activity, "Please enter a valid Aadhar number");
+                        activity.getBinding().aadhaarSecond.requestFocus();
+                    } else if (activity.getBinding().aadhaarThird.getText().toString().length() == 0 || activity.getBinding().aadhaarThird.getText().length() < 4) {
+                        ToastUtils.showToast(activity, "Please enter a valid Aadhar number");
+                        activity.getBinding().aadhaarThird.requestFocus();
+                    } else {
+                        // The three parts are joined and the whole string must match the
+                        // activity's validator pattern. For example, "1234", "5678" and "9012"
+                        // join into "123456789012".
+                        String condition = "" + activity.getBinding().aadhaarFirst.getText() + activity.getBinding().aadhaarSecond.getText() + activity.getBinding().aadhaarThird.getText();
+                        LudoUtils.requireNonNullParam("str", condition);
+                        if ((condition.length() == 0) || !activity.aadhaarValidator.pattern.matcher(condition).matches()) {
+                            activity.getBinding().aadhaarFirst.requestFocus();
+                            ToastUtils.showToast(activity, "Please enter a valid Aadhar number");
+                        } else if (activity.imagePath.length() == 0) {
+                            // An image must have been chosen, so imagePath has to be non-empty.
+                            ToastUtils.showToast(activity, "Please upload Aadhar image");
+                        } else {
+                            valid = 1;
+                        }
+                    }
+                    // valid becomes 1 only when every check above has passed.
+                    if (valid != 0) {
+                        String aadharNumber = "" + activity.getBinding().aadhaarFirst.getText() + activity.getBinding().aadhaarSecond.getText() + activity.getBinding().aadhaarThird.getText();
+                        String name = activity.getBinding().nameInput.getText().toString();
+                        AmountViewModel viewModel = activity.amountViewModel;
+                        LudoUtils.requireNonNull(viewModel);
+                        String document = activity.imagePath;
+                        com.bumptech.glide.i_2 repository = viewModel.requestManager;
+                        repository.getClass();
+                        AppUtils.getInstance().getClass();
+                        AppUtils.showProgress(activity);
+                        // Each valid tap sends a new request with its own LiveData and observer;
+                        // repeated taps are not blocked here.
+                        MutableLiveData liveData = new MutableLiveData();
+                        ApiInterface apiInterface = (ApiInterface) repository.b;
+                        apiInterface.sendKycAdharDetails(com.bumptech.glide.i_2.l, com.bumptech.glide.i_2.m, 1, aadharNumber, name, document).enqueue(new ErrorAlertCallback(repository, liveData, activity, 1));
+                        // Registering after enqueue loses nothing, since LiveData hands its latest
+                        // value to a newly active observer. Tying it to the activity stops
+                        // delivery once the activity is destroyed.
+                        liveData.observe(activity, new CallbackDispatcher(1, activity));
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ludo.ui;
+
+/**
+ * Literal integer arrays with no symbolic names. Any change must keep each value at its position.
+ */
+public abstract class AttrIds {
+
+    public static final int[] attrsPrimary = {2130968796, 2130968797, 2130968798, 2130968799, 2130968800};
+
+    public static final int[] attrsSecondary = {2130969368, 2130969369, 2130969370, 2130969371, 2130969372, 2130969373, 2130969374, 2130969375, 2130969376, 2130969377};
+
+    public static final int[] attrsTertiary = {2130969441, 2130969442, 2130969443, 2130969444, 2130969445, 2130969446, 2130969447, 2130969448, 2130969449, 2130969450, 2130969451, 2130969452, 2130969453, 2130969454, 2130969455, 2130969456};
+}

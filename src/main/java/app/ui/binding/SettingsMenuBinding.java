@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+public abstract class SettingsMenuBinding extends androidx.databinding.ViewDataBinding {
+
+    public final TextView titleText;
+    public final RelativeLayout menuLayout;
+    public final Switch soundSwitch;
+    public final Switch vibrateSwitch;
+    public final Switch muteChatSwitch;
+
+    /**
+     * The three Switch parameters share a type. The compiler cannot catch a swap, so only position
+     * decides which switch fills which field.
+     */
+    public SettingsMenuBinding(View rootView,
+                               TextView titleText,
+                               RelativeLayout menuLayout,
+                               Switch soundSwitch,
+                               Switch vibrateSwitch,
+                               Switch muteChatSwitch) {
+
+        super(null, rootView, 0);
+
+        this.titleText = titleText;
+        this.menuLayout = menuLayout;
+        this.soundSwitch = soundSwitch;
+        this.vibrateSwitch = vibrateSwitch;
+        this.muteChatSwitch = muteChatSwitch;
+    }
+}

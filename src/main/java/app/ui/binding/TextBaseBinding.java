@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class TextBaseBinding extends androidx.databinding.e_2 {
+
+	public final TextView textView;
+
+	/**
+	 * textView is kept as passed; it is final and may be null.
+	 */
+	public TextBaseBinding(final View _root, final TextView textView) {
+		super(null, _root, 0);
+		this.textView = textView;
+	}
+
+}

@@ -1,0 +1,147 @@
+package com.w2p.ludo.activity;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.result.c_2;
+import androidx.databinding.DataBindingUtil;
+
+import contract.ImagePickerContract;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.e_2;
+import com.w2p.ludo.R;
+
+import compat.CompatActivity;
+import app.ludo.tasks.ViewModelFactory;
+
+import app.ludo.callbacks.HelpClickListener;
+
+import picker.ImagePickResultCallback;
+
+import app.ui.binding.EditProfileBaseBinding;
+
+import app.ludo.util.AppUtils;
+
+import common.ToastUtils;
+
+import viewmodel.AmountViewModel;
+
+/**
+ * Help form: shows the topic, prefills the stored email and lets the user attach one image, held
+ * as Base64.
+ */
+public final class ActivityHelp extends CompatActivity {
+
+    public AmountViewModel viewModel;
+    public String topic = "";
+    /**
+     * Only results carrying this code are handled in onActivityResult.
+     */
+    public final int requestCode = 3003;
+    public String imagePath = "";
+    public c_2 imagePickerLauncher;
+
+    public EditProfileBaseBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        this.binding = DataBindingUtil.setContentView(
+                this,
+                R.layout.activity_hel
+        );
+
+        this.viewModel = (AmountViewModel) new ViewModelFactory(this).get(AmountViewModel.class);
+
+        // String.valueOf makes a missing topic display as "null".
+        String topicValue = String.valueOf(getIntent().getStringExtra("topic"));
+        this.topic = topicValue;
+
+        getBinding().detailText.setText(this.topic);
+
+        getBinding().avatarImage.setOnClickListener(new HelpClickListener(this, 0));
+
+        getBinding().cancelButton.setOnClickListener(new HelpClickListener(this, 1));
+
+        AppUtils.getInstance().getClass();
+        String storedEmail = AppUtils.getStringPref("email");
+        getBinding().emailField.setText(storedEmail);
+
+        getBinding().saveButton.setOnClickListener(new HelpClickListener(this, 2));
+
+        ImagePickerContract pickerContract = new ImagePickerContract();
+        this.imagePickerLauncher = r(new ImagePickResultCallback(28, this), pickerContract);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK; cancelled or foreign results leave the form unchanged.
+        if (requestCode != this.requestCode || resultCode != -1)
+            return;
+
+        // Only one attachment is kept: the previous preview is removed first.
+        getBinding().actionLayout.removeAllViews();
+
+        Uri uri = (data != null) ? data.getData() : null;
+
+        ImageView imageView = new ImageView(this);
+        b_2.c(this).c(this).m(uri).w(imageView);
+
+        getBinding().actionLayout.addView(imageView);
+
+        // imagePath ends up as Base64 content, or "" when encoding fails.
+        String path = getRealPathFromUri(uri);
+        this.imagePath = encodeImageToBase64(path);
+
+        getBinding().titleText.setVisibility(View.GONE);
+    }
+
+    /**
+     * Returns the DATA column of the first row; getColumnIndexOrThrow throws
+     * IllegalArgumentException if that column is absent.
+     */
+    public final String getRealPathFromUri(Uri contentUri) {
+        String[] projection = new String[]{MediaStore.Images.Media.DATA};
+        Cursor cursor = managedQuery(contentUri, projection, null, null, null);
+
+        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        cursor.moveToFirst();
+
+        String result = cursor.getString(columnIndex);
+
+        return result;
+    }
+
+    /**
+     * Returns Base64 with default flags, or "" after a toast on any failure.
+     */
+    public final String encodeImageToBase64(String imgPath) {
+        try {
+            // Compressed image bytes -> Base64 string
+            byte[] imgBytes = e_2.e(imgPath);
+            String encodedImage = Base64.encodeToString(imgBytes, Base64.DEFAULT);
+
+            // DEFAULT wraps lines and ends with a newline; trim drops the trailing one.
+            encodedImage = encodedImage.trim();
+            return encodedImage;
+        } catch (Exception e) {
+            e.printStackTrace();
+            ToastUtils.showToast(this, "Image is not valid");
+        }
+
+        return "";
+    }
+
+    public final EditProfileBaseBinding getBinding() {
+        return this.binding;
+    }
+}

@@ -1,0 +1,12 @@
+package supplier;
+
+/**
+ * Supplies a value.
+ */
+public interface Supplier {
+
+    /**
+     * Returns the supplied value.
+     */
+    Object get();
+}
