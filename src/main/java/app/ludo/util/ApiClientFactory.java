@@ -30,7 +30,7 @@ public abstract class ApiClientFactory {
             OkHttpClient client = okBuilder.build();
 
             qb.b0_2 builder = new qb.b0_2();
-            builder.a("https://api.gameserver.example");
+            builder.a(System.getProperty("ludo.server.url", "https://api.gameserver.example"));
             if (client == null) {
                 throw new NullPointerException("client == null");
             }

@@ -1,0 +1,22 @@
+package com.w2p.ludo.model;
+
+import v7.c_2;
+
+/**
+ * Response of GET /myTournament. Nothing reads it yet, so only the common envelope is kept.
+ */
+public class MyTournametsResponse {
+
+    @c_2("success")
+    boolean success;
+    @c_2("message")
+    String message;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

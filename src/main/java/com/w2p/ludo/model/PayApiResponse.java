@@ -1,0 +1,23 @@
+package com.w2p.ludo.model;
+
+import v7.c_2;
+
+/**
+ * Response of the merchant pay call (getPaymentUpi). Nothing reads it yet, so only the common
+ * envelope is kept.
+ */
+public class PayApiResponse {
+
+    @c_2("success")
+    boolean success;
+    @c_2("message")
+    String message;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

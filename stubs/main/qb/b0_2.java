@@ -1,0 +1,28 @@
+// Stand-in (stubs/): Retrofit.Builder under the shrinker's name: a(url) sets the base URL, field b is the
+// OkHttp client, d the converter factories, b() builds.
+package qb;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class b0_2 {
+    public String baseUrl;
+    public OkHttpClient b;
+    public final List<Converter.Factory> d = new ArrayList<>();
+
+    public void a(String url) {
+        this.baseUrl = url;
+    }
+
+    public c0_2 b() {
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).client(b);
+        for (Converter.Factory factory : d) {
+            builder.addConverterFactory(factory);
+        }
+        return new c0_2(builder.build());
+    }
+}
