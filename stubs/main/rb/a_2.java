@@ -1,6 +1,6 @@
 // Stand-in (stubs/): GsonConverterFactory under the shrinker's name. It hands on to the real one, with the
-// given Gson taught to read the JSON key names that the models give with v7.c_2 or json.JsonName (both the
-// renamed @SerializedName).
+// given Gson taught to read the JSON key names that the models give with v7.c_2, json.JsonName or json.FieldAlias
+// (each the renamed @SerializedName).
 package rb;
 
 import com.google.gson.Gson;
@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import json.FieldAlias;
 import json.JsonName;
 
 import okhttp3.RequestBody;
@@ -24,7 +25,9 @@ public final class a_2 extends Converter.Factory {
         this.factory = GsonConverterFactory.create(gson.newBuilder().setFieldNamingStrategy(field -> {
             c_2 name = field.getAnnotation(c_2.class);
             JsonName otherName = field.getAnnotation(JsonName.class);
-            return name != null ? name.value() : otherName != null ? otherName.value() : field.getName();
+            FieldAlias alias = field.getAnnotation(FieldAlias.class);
+            return name != null ? name.value() : otherName != null ? otherName.value()
+                    : alias != null ? alias.value() : field.getName();
         }).create());
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.z_2;
 import com.bumptech.glide.i_2;
 import com.w2p.ludo.ludo.LudoModel.GeneralResponse;
 
-import z3.ToastUtils;
+import common.ToastUtils;
 
 import qb.Call;
 import qb.Callback;

@@ -20,7 +20,7 @@ import h0.ViewStateStore;
 
 import b0.DrawableCompat;
 
-import z3.ToastUtils;
+import common.ToastUtils;
 
 import e5.RippleColorHelper;
 
