@@ -12,8 +12,6 @@ public class AppUpdateResponse {
 
     @c_2("success")
     public boolean success;
-    @c_2("message")
-    public String message;
     @c_2("data")
     public Data data;
 

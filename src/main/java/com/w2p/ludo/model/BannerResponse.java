@@ -9,10 +9,6 @@ import v7.c_2;
  */
 public class BannerResponse {
 
-    @c_2("success")
-    public boolean success;
-    @c_2("message")
-    public String message;
     /**
      * 404 means the session expired.
      */

@@ -10,10 +10,6 @@ public class KycStatusResponse {
 
     @c_2("success")
     public boolean success;
-    @c_2("message")
-    public String message;
-    @c_2("errorType")
-    public int errorType;
     @c_2("data")
     public Data data;
 

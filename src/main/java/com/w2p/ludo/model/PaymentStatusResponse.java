@@ -9,8 +9,6 @@ public class PaymentStatusResponse {
 
     @c_2("success")
     boolean success;
-    @c_2("message")
-    String message;
     @c_2("errorType")
     int errorType;
     @c_2("data")
@@ -18,10 +16,6 @@ public class PaymentStatusResponse {
 
     public boolean isSuccess() {
         return success;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public int getErrorType() {

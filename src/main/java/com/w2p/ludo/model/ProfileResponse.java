@@ -11,8 +11,6 @@ public class ProfileResponse {
 
     @c_2("success")
     boolean success;
-    @c_2("message")
-    String message;
     @c_2("errorType")
     int errorType;
     @c_2("data")
@@ -20,10 +18,6 @@ public class ProfileResponse {
 
     public boolean isSuccess() {
         return success;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public int getErrorType() {
