@@ -8,9 +8,12 @@ import android.content.SharedPreferences;
 
 public final class b_2 {
     public final SharedPreferences a;
+    /** The same SharedPreferences as a (read under this name where the whole file is cleared). */
+    public final SharedPreferences preferences;
 
     public b_2(Context context, String name) {
         this.a = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        this.preferences = this.a;
     }
 
     /** The stored form of a key. */

@@ -20,6 +20,9 @@ public final class b0_2 {
 
     public c0_2 b() {
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).client(b);
+        // Callbacks run on the main thread, as Retrofit does on a device (off a device it would call them on
+        // OkHttp's thread, where the app's callbacks can't touch views).
+        builder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         for (Converter.Factory factory : d) {
             builder.addConverterFactory(factory);
         }

@@ -4,7 +4,9 @@
 package gameserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -12,8 +14,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.net.URLDecoder;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class GameServer {
     private final Gson gson = new Gson();
@@ -25,6 +31,47 @@ public final class GameServer {
     public volatile boolean mandate;
     /** What the offered update changes, one line each. */
     public final List<String> updateList = new ArrayList<>();
+
+    /** One account per mobile number. */
+    public static final class User {
+        public final String mobile;
+        public final String userId;
+        public String token;
+        public Integer pendingOtp;
+        public String name = "";
+        public String email = "";
+        public String image = "";
+        public String referralCode;
+        public boolean emailVerified;
+        public boolean nameUpdate;
+        public String fcmToken;
+        public double deposit;
+        public double winning;
+        public double bonus;
+        public double cashback;
+        /** KYC states of Aadhaar, PAN and bank: 0 not sent, 1 in review, 2 verified, 3 rejected. */
+        public int aadharVerified;
+        public int panVerified;
+        public int bankVerified;
+
+        User(String mobile, String userId) {
+            this.mobile = mobile;
+            this.userId = userId;
+            this.referralCode = "REF" + userId;
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    public final Map<String, User> usersByMobile = new HashMap<>();
+    /** Banners of the home page: type (0 KYC, 3 pots, 4 wallet, other popup) and image URL. */
+    public final JsonArray banners = new JsonArray();
+    /** Pot categories ("home", "quick", ...) with their pots, as /pots answers them. */
+    public final JsonArray potCategories = new JsonArray();
+    /** The spin wheel: points on the wheel, the point the next spin lands on, and the points needed. */
+    public final List<Integer> spinList = new ArrayList<>();
+    public volatile int spinPoint;
+    public volatile int spinMinPoints;
+    public volatile int spinMaxPoints;
 
     private GameServer(HttpServer http) {
         this.http = http;
@@ -50,20 +97,178 @@ public final class GameServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /** The account of a mobile number, made on first login. */
+    public synchronized User user(String mobile) {
+        User user = usersByMobile.get(mobile);
+        if (user == null) {
+            user = new User(mobile, String.valueOf(1000 + usersByMobile.size()));
+            usersByMobile.put(mobile, user);
+        }
+        return user;
+    }
+
+    private synchronized User session(HttpExchange exchange) {
+        String token = exchange.getRequestHeaders().getFirst("token");
+        String userId = exchange.getRequestHeaders().getFirst("userid");
+        for (User user : usersByMobile.values()) {
+            if (user.token != null && user.token.equals(token) && user.userId.equals(userId)) return user;
+        }
+        return null;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        String method = exchange.getRequestMethod();
+        Map<String, String> form = "GET".equals(method) ? query(exchange) : new HashMap<>();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (!"GET".equals(method) && !body.startsWith("{")) form = decode(body);
         JsonObject answer;
         switch (path) {
             case "/app-update":
                 answer = appUpdate();
                 break;
+            case "/login":
+                answer = login(form.get("mobile"));
+                break;
+            case "/otp/resend":
+                answer = resendOtp(form.get("mobile"));
+                break;
+            case "/otp/verify":
+                answer = verifyOtp(JsonParser.parseString(body).getAsJsonObject());
+                break;
             default:
+                User user = session(exchange);
+                if (user != null) {
+                    answer = account(user, method + " " + path, form);
+                    if (answer != null) break;
+                } else if (ACCOUNT_PATHS.contains(path)) {
+                    answer = envelope(false, "Session expired");
+                    answer.addProperty("errorType", 404);
+                    answer.addProperty("error_type", "404");
+                    break;
+                }
                 answer = envelope(false, "Not found: " + path);
                 answer.addProperty("errorType", 1);
                 send(exchange, 404, answer);
                 return;
         }
         send(exchange, 200, answer);
+    }
+
+    private static final List<String> ACCOUNT_PATHS = List.of("/profile", "/wallet", "/kyc", "/banner", "/fcmToken",
+            "/logout", "/spin", "/referral-code", "/pots", "/referralInfo", "/myReferral", "/image");
+
+    private synchronized JsonObject login(String mobile) {
+        if (mobile == null || !mobile.matches("[0-9]{10}")) return envelope(false, "Please enter a valid mobile number");
+        boolean newUser = !usersByMobile.containsKey(mobile);
+        User user = user(mobile);
+        user.pendingOtp = 100000 + random.nextInt(900000);
+        System.out.println("GameServer: OTP for " + mobile + " is " + user.pendingOtp);
+        JsonObject data = new JsonObject();
+        data.addProperty("newUser", newUser);
+        JsonObject answer = envelope(true, "OTP sent to " + mobile);
+        answer.add("data", data);
+        return answer;
+    }
+
+    private synchronized JsonObject resendOtp(String mobile) {
+        User user = usersByMobile.get(mobile);
+        if (user == null || user.pendingOtp == null) return envelope(false, "Please log in again");
+        user.pendingOtp = 100000 + random.nextInt(900000);
+        System.out.println("GameServer: OTP for " + mobile + " is " + user.pendingOtp);
+        return envelope(true, "OTP sent again");
+    }
+
+    private synchronized JsonObject verifyOtp(JsonObject request) {
+        User user = usersByMobile.get(request.get("mobile").getAsString());
+        if (user == null || user.pendingOtp == null || request.get("otp").getAsInt() != user.pendingOtp) {
+            return envelope(false, "Invalid OTP");
+        }
+        user.pendingOtp = null;
+        user.token = Long.toHexString(random.nextLong());
+        JsonObject data = new JsonObject();
+        data.addProperty("token", user.token);
+        data.addProperty("userId", user.userId);
+        JsonObject answer = envelope(true, "Logged in");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** Calls that need a logged-in user; null when the path is not one of them. */
+    private synchronized JsonObject account(User user, String call, Map<String, String> form) {
+        JsonObject data = new JsonObject();
+        switch (call) {
+            case "GET /profile":
+                data.addProperty("name", user.name);
+                data.addProperty("email", user.email);
+                data.addProperty("mobile", user.mobile);
+                data.addProperty("image", user.image);
+                data.addProperty("referralCode", user.referralCode);
+                data.addProperty("emailVerified", user.emailVerified);
+                data.addProperty("nameUpdate", user.nameUpdate);
+                break;
+            case "GET /wallet":
+                data.addProperty("total", String.valueOf(user.deposit + user.winning + user.bonus + user.cashback));
+                data.addProperty("deposit", String.valueOf(user.deposit));
+                data.addProperty("winning", String.valueOf(user.winning));
+                data.addProperty("bonus", String.valueOf(user.bonus));
+                data.addProperty("cashback", String.valueOf(user.cashback));
+                break;
+            case "GET /kyc":
+                data.addProperty("aadharVerified", user.aadharVerified);
+                data.addProperty("panVerified", user.panVerified);
+                data.addProperty("bankVerified", user.bankVerified);
+                data.addProperty("referralCode", user.referralCode);
+                break;
+            case "GET /referral-code":
+                data.addProperty("referralCode", user.referralCode);
+                break;
+            case "GET /banner": {
+                JsonObject answer = envelope(true, "");
+                answer.add("data", banners);
+                return answer;
+            }
+            case "GET /pots": {
+                JsonObject answer = envelope(true, "");
+                answer.add("data", potCategories);
+                return answer;
+            }
+            case "GET /spin":
+                data.addProperty("spinPoint", spinPoint);
+                data.add("list", gson.toJsonTree(spinList));
+                data.addProperty("minPoints", spinMinPoints);
+                data.addProperty("maxPoints", spinMaxPoints);
+                data.addProperty("active", !spinList.isEmpty());
+                break;
+            case "PUT /fcmToken":
+                user.fcmToken = form.get("fcmToken");
+                return envelope(true, "Token saved");
+            case "GET /logout":
+                user.token = null;
+                return envelope(true, "Logged out");
+            default:
+                return null;
+        }
+        JsonObject answer = envelope(true, "");
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        String query = exchange.getRequestURI().getRawQuery();
+        return query == null ? new HashMap<>() : decode(query);
+    }
+
+    private static Map<String, String> decode(String text) {
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) continue;
+            int equals = pair.indexOf('=');
+            String key = equals < 0 ? pair : pair.substring(0, equals);
+            String value = equals < 0 ? "" : pair.substring(equals + 1);
+            fields.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return fields;
     }
 
     private JsonObject appUpdate() {

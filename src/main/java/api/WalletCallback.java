@@ -1,6 +1,6 @@
 package api;
 
-import a8.SessionUtils;
+import session.SessionUtils;
 
 import android.app.Activity;
 import android.content.Context;

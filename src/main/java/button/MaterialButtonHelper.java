@@ -170,7 +170,7 @@ public final class MaterialButtonHelper {
                 this.insetBottom);
         this.rippleLayer = new RippleDrawable(rippleColor, insetMaterialDrawable, this.materialShapeDrawable);
 
-        this.button.setInternalBackground(rippleLayer);
+        this.button.setBackgroundDrawable(rippleLayer);
 
         MaterialShapeDrawable materialShapeDrawable = getMaterialShapeDrawable(false);
         if (materialShapeDrawable != null) {

@@ -6,4 +6,19 @@ public class z_2<T> extends MutableLiveData<T> {
     public void g(T value) {
         postValue(value);
     }
+
+    /** setValue. */
+    public void j(T value) {
+        setValue(value);
+    }
+
+    /** getValue. */
+    public T d() {
+        return getValue();
+    }
+
+    /** observe. */
+    public void e(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
 }

@@ -22,9 +22,8 @@ import com.w2p.ludo.ludo.ralteNix.ActivityRalteNixBoard;
 import app.home.HomeFragment;
 import app.raltenix.board.BoardCallback;
 import app.raltenix.board.BoardDismissListener;
-import app.raltenix.board.Coin;
+import app.raltenix.board.PlayerSlot;
 import app.ludo.board.ChatMessageListener;
-import app.ludo.board.ReconnectDismissListener;
 
 import anim.AsyncResult;
 import anim.ResultListener;
@@ -93,19 +92,19 @@ public final class b_2 implements Runnable {
                     ArrayList players = board.players;
                     // Seats with an empty owner are skipped; the others enable their coins only
                     // when it is the human's turn.
-                    if (((Coin) players.get(i)).owner.isEmpty()) continue;
-                    ((Coin) players.get(i)).coinAView(0).setEnabled(board.isHumanTurn);
-                    ((Coin) players.get(i)).coinBView(0).setEnabled(board.isHumanTurn);
-                    ((Coin) players.get(i)).coinCView(0).setEnabled(board.isHumanTurn);
-                    ((Coin) players.get(i)).coinDView(0).setEnabled(board.isHumanTurn);
-                    ((Coin) players.get(i)).resetHighlights();
+                    if (((PlayerSlot) players.get(i)).key.isEmpty()) continue;
+                    ((PlayerSlot) players.get(i)).initView0(0).setEnabled(board.isHumanTurn);
+                    ((PlayerSlot) players.get(i)).initView1(0).setEnabled(board.isHumanTurn);
+                    ((PlayerSlot) players.get(i)).initView2(0).setEnabled(board.isHumanTurn);
+                    ((PlayerSlot) players.get(i)).initView3(0).setEnabled(board.isHumanTurn);
+                    ((PlayerSlot) players.get(i)).removeRings();
                 }
                 board.disableButtons();
                 board.hideHint();
                 return;
             }
             case 19: {
-                ActivityLudoBoard board = ((ChatMessageListener) this.target).board;
+                ActivityLudoBoard board = ((ChatMessageListener) this.target).activity;
                 if (!board.isAnimating) {
                     if (!board.isFinishing()) {
                         board.dialog = new Dialog(board, R.style.DialogThemeNetwork);
@@ -119,7 +118,7 @@ public final class b_2 implements Runnable {
                     }
                     Dialog dialog = board.dialog;
                     if (dialog != null) {
-                        dialog.setOnDismissListener(new ReconnectDismissListener(board));
+                        dialog.setOnDismissListener(new app.ludo.board.BoardDismissListener(board));
                     }
                 }
                 for (int i = 0; i < board.players.size(); ++i) {
@@ -133,13 +132,13 @@ public final class b_2 implements Runnable {
                     ((Player) players.get(i)).getCoinDView(0, false).setEnabled(false);
                     ((Player) players.get(i)).stopHighlights();
                 }
-                board.disableButtons();
-                board.hideHint();
+                board.disableAllButtons();
+                board.hideTurnIndicator();
                 return;
             }
             case 18: {
                 SplashActivity activity = (SplashActivity) this.target;
-                int defaultValue = SplashActivity.DEFAULT_VALUE;
+                int defaultValue = SplashActivity.getDEFAULT_VALUE;
                 activity.finish();
                 return;
             }

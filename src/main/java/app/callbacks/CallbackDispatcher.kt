@@ -44,7 +44,7 @@ import app.home.MenuFragment
 import app.pay.sdk.ComponentContainer
 import app.pay.sdk.SdkRegistry
 import app.wallet.AddMoneyDialog
-import app.ludo.callbacks.SessionUtils
+import session.SessionUtils
 import common.ToastUtils
 import compat.ContextColors
 import dialog.BottomDialog
@@ -61,7 +61,7 @@ import pgutil.Param
  * target. Branches 0 to 10 are listed; any other value, including negatives, goes to the
  * AddMoneyDialog handler.
  */
-public class CallbackDispatcher(
+public open class CallbackDispatcher(
     @JvmField public val branch: Int,
     @JvmField public val target: Any?,
 ) : Observer<Any?> {
@@ -284,13 +284,13 @@ public class CallbackDispatcher(
                 // On success every input and upload button is disabled and submit is hidden before
                 // the screen closes.
                 if (it.isSuccess) {
-                    kycAdhhar.binding.aadharNumberInput.isEnabled = false
-                    kycAdhhar.binding.frontImageView.isEnabled = false
-                    kycAdhhar.binding.backImageView.isEnabled = false
-                    kycAdhhar.binding.nameInput.isEnabled = false
-                    kycAdhhar.binding.uploadFrontButton.isEnabled = false
-                    kycAdhhar.binding.uploadBackButton.isEnabled = false
-                    kycAdhhar.binding.submitButton.visibility = View.GONE
+                    kycAdhhar.binding.adhaarNumber1.isEnabled = false
+                    kycAdhhar.binding.adhaarNumber2.isEnabled = false
+                    kycAdhhar.binding.adhaarNumber3.isEnabled = false
+                    kycAdhhar.binding.nameAdhaarText.isEnabled = false
+                    kycAdhhar.binding.uploadAdhaarButton.isEnabled = false
+                    kycAdhhar.binding.takeAdhaarPhotoButton.isEnabled = false
+                    kycAdhhar.binding.btnProceed.visibility = View.GONE
                     ToastUtils.showToast(kycAdhhar, "Details uploaded successfully.")
                     kycAdhhar.finish()
                 } else {
@@ -348,14 +348,14 @@ public class CallbackDispatcher(
                     // Sections unlock in order. An Aadhaar value of 0 locks both PAN and bank;
                     // SRC_ATOP paints grey over the background while keeping its shape.
                     if (requireNonNull4.aadharVerified == 0) {
-                        acitivtyKyc.binding.panSection.isEnabled = false
-                        acitivtyKyc.binding.bankSection.isEnabled = false
-                        val drawable = acitivtyKyc.binding.panSection.background
+                        acitivtyKyc.binding.lnrWithdraw.isEnabled = false
+                        acitivtyKyc.binding.lnrJoin3.isEnabled = false
+                        val drawable = acitivtyKyc.binding.lnrWithdraw.background
                         drawable.setColorFilter(
                             ContextColors.getColor(acitivtyKyc, R.color.colorGrey),
                             PorterDuff.Mode.SRC_ATOP
                         )
-                        acitivtyKyc.binding.bankSection.background.setColorFilter(
+                        acitivtyKyc.binding.lnrJoin3.background.setColorFilter(
                             ContextColors.getColor(acitivtyKyc, R.color.colorGrey),
                             PorterDuff.Mode.SRC_ATOP
                         )
@@ -367,14 +367,14 @@ public class CallbackDispatcher(
                             // Aadhaar is non-zero but PAN is 0: PAN is opened and tinted white,
                             // bank stays locked and grey.
                             if (requireNonNull6.panVerified == 0) {
-                                acitivtyKyc.binding.bankSection.isEnabled = false
-                                val drawable2 = acitivtyKyc.binding.bankSection.background
+                                acitivtyKyc.binding.lnrJoin3.isEnabled = false
+                                val drawable2 = acitivtyKyc.binding.lnrJoin3.background
                                 drawable2.setColorFilter(
                                     ContextColors.getColor(acitivtyKyc, R.color.colorGrey),
                                     PorterDuff.Mode.SRC_ATOP
                                 )
-                                acitivtyKyc.binding.panSection.isEnabled = true
-                                acitivtyKyc.binding.panSection.background.setColorFilter(
+                                acitivtyKyc.binding.lnrWithdraw.isEnabled = true
+                                acitivtyKyc.binding.lnrWithdraw.background.setColorFilter(
                                     ContextColors.getColor(acitivtyKyc, R.color.white),
                                     PorterDuff.Mode.SRC_ATOP
                                 )
@@ -383,14 +383,14 @@ public class CallbackDispatcher(
                         }
                         // Both sections open only once Aadhaar and PAN are both non-zero.
                         if (!bankLocked) {
-                            acitivtyKyc.binding.panSection.isEnabled = true
-                            acitivtyKyc.binding.bankSection.isEnabled = true
-                            val drawable3 = acitivtyKyc.binding.panSection.background
+                            acitivtyKyc.binding.lnrWithdraw.isEnabled = true
+                            acitivtyKyc.binding.lnrJoin3.isEnabled = true
+                            val drawable3 = acitivtyKyc.binding.lnrWithdraw.background
                             drawable3.setColorFilter(
                                 ContextColors.getColor(acitivtyKyc, R.color.white),
                                 PorterDuff.Mode.SRC_ATOP
                             )
-                            acitivtyKyc.binding.bankSection.background.setColorFilter(
+                            acitivtyKyc.binding.lnrJoin3.background.setColorFilter(
                                 ContextColors.getColor(acitivtyKyc, R.color.white),
                                 PorterDuff.Mode.SRC_ATOP
                             )
@@ -406,49 +406,49 @@ public class CallbackDispatcher(
                         if (requireNonNull8.aadharVerified != 4) {
                             val requireNonNull9 = acitivtyKyc.kycData!!
                             if (requireNonNull9.aadharVerified == 1) {
-                                acitivtyKyc.binding.aadharStatusLayout.visibility = View.VISIBLE
-                                acitivtyKyc.binding.aadharVerifyView.visibility = View.GONE
-                                acitivtyKyc.binding.aadharStatusIcon.setImageResource(R.drawable.info_icon_orange)
-                                acitivtyKyc.binding.aadharStatusText.setText("In review")
-                                acitivtyKyc.binding.aadharStatusText.setTextColor(
+                                acitivtyKyc.binding.lnrJoin2.visibility = View.VISIBLE
+                                acitivtyKyc.binding.imgJoin.visibility = View.GONE
+                                acitivtyKyc.binding.imgDeposit.setImageResource(R.drawable.info_icon_orange)
+                                acitivtyKyc.binding.txtDepositeH.setText("In review")
+                                acitivtyKyc.binding.txtDepositeH.setTextColor(
                                     acitivtyKyc.getColor(R.color.colorGoodiesPot)
                                 )
                             } else {
                                 val requireNonNull10 = acitivtyKyc.kycData!!
                                 if (requireNonNull10.aadharVerified == 2) {
-                                    acitivtyKyc.binding.aadharStatusLayout.visibility = View.VISIBLE
-                                    acitivtyKyc.binding.aadharVerifyView.visibility = View.GONE
+                                    acitivtyKyc.binding.lnrJoin2.visibility = View.VISIBLE
+                                    acitivtyKyc.binding.imgJoin.visibility = View.GONE
                                 } else {
                                     val requireNonNull11 = acitivtyKyc.kycData!!
                                     if (requireNonNull11.aadharVerified == 3) {
-                                        acitivtyKyc.binding.aadharStatusLayout.visibility = View.VISIBLE
-                                        acitivtyKyc.binding.aadharVerifyView.visibility = View.GONE
-                                        acitivtyKyc.binding.aadharStatusIcon.setImageResource(R.drawable.not_verified)
-                                        acitivtyKyc.binding.aadharStatusText.setTextColor(
+                                        acitivtyKyc.binding.lnrJoin2.visibility = View.VISIBLE
+                                        acitivtyKyc.binding.imgJoin.visibility = View.GONE
+                                        acitivtyKyc.binding.imgDeposit.setImageResource(R.drawable.not_verified)
+                                        acitivtyKyc.binding.txtDepositeH.setTextColor(
                                             acitivtyKyc.getColor(R.color.reddark)
                                         )
-                                        acitivtyKyc.binding.aadharStatusText.setText("Rejected")
+                                        acitivtyKyc.binding.txtDepositeH.setText("Rejected")
                                     } else {
                                         val requireNonNull12 = acitivtyKyc.kycData!!
                                         if (requireNonNull12.aadharVerified == 5) {
-                                            acitivtyKyc.binding.aadharStatusLayout.visibility = View.VISIBLE
-                                            acitivtyKyc.binding.aadharVerifyView.visibility = View.GONE
-                                            acitivtyKyc.binding.aadharStatusIcon.setImageResource(R.drawable.info_icon_orange)
-                                            acitivtyKyc.binding.aadharStatusText.setTextColor(
+                                            acitivtyKyc.binding.lnrJoin2.visibility = View.VISIBLE
+                                            acitivtyKyc.binding.imgJoin.visibility = View.GONE
+                                            acitivtyKyc.binding.imgDeposit.setImageResource(R.drawable.info_icon_orange)
+                                            acitivtyKyc.binding.txtDepositeH.setTextColor(
                                                 acitivtyKyc.getColor(R.color.colorGoodiesPot)
                                             )
-                                            acitivtyKyc.binding.aadharStatusText.setText("Hold")
+                                            acitivtyKyc.binding.txtDepositeH.setText("Hold")
                                         }
                                     }
                                 }
                             }
                         } else {
-                            acitivtyKyc.binding.aadharStatusLayout.visibility = View.GONE
-                            acitivtyKyc.binding.aadharVerifyView.visibility = View.VISIBLE
+                            acitivtyKyc.binding.lnrJoin2.visibility = View.GONE
+                            acitivtyKyc.binding.imgJoin.visibility = View.VISIBLE
                         }
                     } else {
-                        acitivtyKyc.binding.aadharStatusLayout.visibility = View.GONE
-                        acitivtyKyc.binding.aadharVerifyView.visibility = View.VISIBLE
+                        acitivtyKyc.binding.lnrJoin2.visibility = View.GONE
+                        acitivtyKyc.binding.imgJoin.visibility = View.VISIBLE
                     }
                     val requireNonNull13 = acitivtyKyc.kycData!!
                     // Same code mapping as Aadhaar above, applied to the PAN views.
@@ -457,49 +457,49 @@ public class CallbackDispatcher(
                         if (requireNonNull14.panVerified != 4) {
                             val requireNonNull15 = acitivtyKyc.kycData!!
                             if (requireNonNull15.panVerified == 1) {
-                                acitivtyKyc.binding.panStatusLayout.visibility = View.VISIBLE
-                                acitivtyKyc.binding.panVerifyView.visibility = View.GONE
-                                acitivtyKyc.binding.panStatusIcon.setImageResource(R.drawable.info_icon_orange)
-                                acitivtyKyc.binding.panStatusText.setText("In review")
-                                acitivtyKyc.binding.panStatusText.setTextColor(
+                                acitivtyKyc.binding.lnrWin.visibility = View.VISIBLE
+                                acitivtyKyc.binding.lupooTab.visibility = View.GONE
+                                acitivtyKyc.binding.imgBonus.setImageResource(R.drawable.info_icon_orange)
+                                acitivtyKyc.binding.txtWalletBalance.setText("In review")
+                                acitivtyKyc.binding.txtWalletBalance.setTextColor(
                                     acitivtyKyc.getColor(R.color.colorGoodiesPot)
                                 )
                             } else {
                                 val requireNonNull16 = acitivtyKyc.kycData!!
                                 if (requireNonNull16.panVerified == 2) {
-                                    acitivtyKyc.binding.panStatusLayout.visibility = View.VISIBLE
-                                    acitivtyKyc.binding.panVerifyView.visibility = View.GONE
+                                    acitivtyKyc.binding.lnrWin.visibility = View.VISIBLE
+                                    acitivtyKyc.binding.lupooTab.visibility = View.GONE
                                 } else {
                                     val requireNonNull17 = acitivtyKyc.kycData!!
                                     if (requireNonNull17.panVerified == 3) {
-                                        acitivtyKyc.binding.panStatusLayout.visibility = View.VISIBLE
-                                        acitivtyKyc.binding.panVerifyView.visibility = View.GONE
-                                        acitivtyKyc.binding.panStatusIcon.setImageResource(R.drawable.not_verified)
-                                        acitivtyKyc.binding.panStatusText.setText("Rejected")
-                                        acitivtyKyc.binding.panStatusText.setTextColor(
+                                        acitivtyKyc.binding.lnrWin.visibility = View.VISIBLE
+                                        acitivtyKyc.binding.lupooTab.visibility = View.GONE
+                                        acitivtyKyc.binding.imgBonus.setImageResource(R.drawable.not_verified)
+                                        acitivtyKyc.binding.txtWalletBalance.setText("Rejected")
+                                        acitivtyKyc.binding.txtWalletBalance.setTextColor(
                                             acitivtyKyc.getColor(R.color.reddark)
                                         )
                                     } else {
                                         val requireNonNull18 = acitivtyKyc.kycData!!
                                         if (requireNonNull18.panVerified == 5) {
-                                            acitivtyKyc.binding.panStatusLayout.visibility = View.VISIBLE
-                                            acitivtyKyc.binding.panVerifyView.visibility = View.GONE
-                                            acitivtyKyc.binding.panStatusIcon.setImageResource(R.drawable.info_icon_orange)
-                                            acitivtyKyc.binding.panStatusText.setTextColor(
+                                            acitivtyKyc.binding.lnrWin.visibility = View.VISIBLE
+                                            acitivtyKyc.binding.lupooTab.visibility = View.GONE
+                                            acitivtyKyc.binding.imgBonus.setImageResource(R.drawable.info_icon_orange)
+                                            acitivtyKyc.binding.txtWalletBalance.setTextColor(
                                                 acitivtyKyc.getColor(R.color.colorGoodiesPot)
                                             )
-                                            acitivtyKyc.binding.panStatusText.setText("Hold")
+                                            acitivtyKyc.binding.txtWalletBalance.setText("Hold")
                                         }
                                     }
                                 }
                             }
                         } else {
-                            acitivtyKyc.binding.panStatusLayout.visibility = View.GONE
-                            acitivtyKyc.binding.panVerifyView.visibility = View.VISIBLE
+                            acitivtyKyc.binding.lnrWin.visibility = View.GONE
+                            acitivtyKyc.binding.lupooTab.visibility = View.VISIBLE
                         }
                     } else {
-                        acitivtyKyc.binding.panStatusLayout.visibility = View.GONE
-                        acitivtyKyc.binding.panVerifyView.visibility = View.VISIBLE
+                        acitivtyKyc.binding.lnrWin.visibility = View.GONE
+                        acitivtyKyc.binding.lupooTab.visibility = View.VISIBLE
                     }
                     val requireNonNull19 = acitivtyKyc.kycData!!
                     // Same code mapping as Aadhaar above, applied to the bank views.
@@ -508,49 +508,49 @@ public class CallbackDispatcher(
                         if (requireNonNull20.bankVerified != 4) {
                             val requireNonNull21 = acitivtyKyc.kycData!!
                             if (requireNonNull21.bankVerified == 1) {
-                                acitivtyKyc.binding.bankStatusLayout.visibility = View.VISIBLE
-                                acitivtyKyc.binding.bankVerifyView.visibility = View.GONE
-                                acitivtyKyc.binding.bankStatusIcon.setImageResource(R.drawable.info_icon_orange)
-                                acitivtyKyc.binding.bankStatusText.setText("In review")
-                                acitivtyKyc.binding.bankStatusText.setTextColor(
+                                acitivtyKyc.binding.lnrRemove.visibility = View.VISIBLE
+                                acitivtyKyc.binding.imgReward.visibility = View.GONE
+                                acitivtyKyc.binding.imgWin.setImageResource(R.drawable.info_icon_orange)
+                                acitivtyKyc.binding.txtRewardH.setText("In review")
+                                acitivtyKyc.binding.txtRewardH.setTextColor(
                                     acitivtyKyc.getColor(R.color.colorGoodiesPot)
                                 )
                             } else {
                                 val requireNonNull22 = acitivtyKyc.kycData!!
                                 if (requireNonNull22.bankVerified == 2) {
-                                    acitivtyKyc.binding.bankStatusLayout.visibility = View.VISIBLE
-                                    acitivtyKyc.binding.bankVerifyView.visibility = View.GONE
+                                    acitivtyKyc.binding.lnrRemove.visibility = View.VISIBLE
+                                    acitivtyKyc.binding.imgReward.visibility = View.GONE
                                 } else {
                                     val requireNonNull23 = acitivtyKyc.kycData!!
                                     if (requireNonNull23.bankVerified == 3) {
-                                        acitivtyKyc.binding.bankStatusLayout.visibility = View.VISIBLE
-                                        acitivtyKyc.binding.bankVerifyView.visibility = View.GONE
-                                        acitivtyKyc.binding.bankStatusIcon.setImageResource(R.drawable.not_verified)
-                                        acitivtyKyc.binding.bankStatusText.setText("Rejected")
-                                        acitivtyKyc.binding.bankStatusText.setTextColor(
+                                        acitivtyKyc.binding.lnrRemove.visibility = View.VISIBLE
+                                        acitivtyKyc.binding.imgReward.visibility = View.GONE
+                                        acitivtyKyc.binding.imgWin.setImageResource(R.drawable.not_verified)
+                                        acitivtyKyc.binding.txtRewardH.setText("Rejected")
+                                        acitivtyKyc.binding.txtRewardH.setTextColor(
                                             acitivtyKyc.getColor(R.color.reddark)
                                         )
                                     } else {
                                         val requireNonNull24 = acitivtyKyc.kycData!!
                                         if (requireNonNull24.bankVerified == 5) {
-                                            acitivtyKyc.binding.bankStatusLayout.visibility = View.VISIBLE
-                                            acitivtyKyc.binding.bankVerifyView.visibility = View.GONE
-                                            acitivtyKyc.binding.bankStatusIcon.setImageResource(R.drawable.info_icon_orange)
-                                            acitivtyKyc.binding.bankStatusText.setTextColor(
+                                            acitivtyKyc.binding.lnrRemove.visibility = View.VISIBLE
+                                            acitivtyKyc.binding.imgReward.visibility = View.GONE
+                                            acitivtyKyc.binding.imgWin.setImageResource(R.drawable.info_icon_orange)
+                                            acitivtyKyc.binding.txtRewardH.setTextColor(
                                                 acitivtyKyc.getColor(R.color.colorGoodiesPot)
                                             )
-                                            acitivtyKyc.binding.bankStatusText.setText("Hold")
+                                            acitivtyKyc.binding.txtRewardH.setText("Hold")
                                         }
                                     }
                                 }
                             }
                         } else {
-                            acitivtyKyc.binding.bankStatusLayout.visibility = View.GONE
-                            acitivtyKyc.binding.bankVerifyView.visibility = View.VISIBLE
+                            acitivtyKyc.binding.lnrRemove.visibility = View.GONE
+                            acitivtyKyc.binding.imgReward.visibility = View.VISIBLE
                         }
                     } else {
-                        acitivtyKyc.binding.bankStatusLayout.visibility = View.GONE
-                        acitivtyKyc.binding.bankVerifyView.visibility = View.VISIBLE
+                        acitivtyKyc.binding.lnrRemove.visibility = View.GONE
+                        acitivtyKyc.binding.imgReward.visibility = View.VISIBLE
                     }
                 }
             }
@@ -598,8 +598,8 @@ public class CallbackDispatcher(
                 if (it.isSuccess) {
                     // The review state and disabled fields are set before finish; the toast is
                     // shown after finish using the same activity.
-                    kycPan.binding.reviewText.text = "Kyc is in review."
-                    kycPan.binding.reviewLayout.visibility = View.VISIBLE
+                    kycPan.binding.emailHint.text = "Kyc is in review."
+                    kycPan.binding.imageLayout.visibility = View.VISIBLE
                     kycPan.disableFields()
                     kycPan.finish()
                     ToastUtils.showToast(kycPan, "Details uploaded successfully.")
@@ -623,23 +623,23 @@ public class CallbackDispatcher(
                         // items hide the load-more button, while exactly 10 show it even if no
                         // more exist.
                         if (it.data.size < 10) {
-                            transactions.binding.loadMoreButton.visibility = View.GONE
+                            transactions.binding.retry.visibility = View.GONE
                         } else {
-                            transactions.binding.loadMoreButton.visibility = View.VISIBLE
+                            transactions.binding.retry.visibility = View.VISIBLE
                         }
                         // No paging cursor yet means this is the first page.
-                        if (transactions.lastTransactionId.isEmpty()) {
+                        if (transactions.offset.isEmpty()) {
                             transactions.transactionList.clear()
                         }
                         transactions.transactionList.addAll(it.data)
                         // The empty view depends on the accumulated list, not on this page; an
                         // empty later page keeps earlier rows visible.
                         if (transactions.transactionList.size > 0) {
-                            transactions.binding.emptyView.visibility = View.GONE
+                            transactions.binding.txtNoData.visibility = View.GONE
                         } else {
-                            transactions.binding.emptyView.visibility = View.VISIBLE
+                            transactions.binding.txtNoData.visibility = View.VISIBLE
                         }
-                        transactions.adapter.d()
+                        transactions.adapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -716,25 +716,25 @@ public class CallbackDispatcher(
                     // A verified email shows the address in black with a trailing star; an
                     // unverified one hides the address behind fixed text with a leading icon.
                     if (it.data.isEmailVerified) {
-                        menuFragment.binding.emailText.text = it.data.email
-                        menuFragment.binding.emailText.setTextColor(
+                        menuFragment.binding.email.text = it.data.email
+                        menuFragment.binding.email.setTextColor(
                             menuFragment.j().resources.getColor(R.color.black)
                         )
-                        menuFragment.binding.emailText.setCompoundDrawablesWithIntrinsicBounds(
+                        menuFragment.binding.email.setCompoundDrawablesWithIntrinsicBounds(
                             0,
                             0,
                             R.drawable.verified_star,
                             0
                         )
                     } else {
-                        menuFragment.binding.emailText.setCompoundDrawablesWithIntrinsicBounds(
+                        menuFragment.binding.email.setCompoundDrawablesWithIntrinsicBounds(
                             R.drawable.not_verified,
                             0,
                             0,
                             0
                         )
-                        menuFragment.binding.emailText.text = "Email Not Verified"
-                        menuFragment.binding.emailText.setTextColor(
+                        menuFragment.binding.email.text = "Email Not Verified"
+                        menuFragment.binding.email.setTextColor(
                             menuFragment.j().resources.getColor(R.color.ludoprize)
                         )
                     }
@@ -756,33 +756,33 @@ public class CallbackDispatcher(
                                 "https://cdn.example/build-" + activity.updateResponse!!.data.updateVersion + ".apk"
                             val layoutInflater =
                                 activity.getSystemService("layout_inflater") as LayoutInflater
-                            val viewDataBinding = b_2.b(
+                            val viewDataBinding = b_2.b<BottomSheetBaseBinding>(
                                 layoutInflater,
                                 R.layout.app_update_bottomsheet,
                                 null
                             )
                             activity.sheetBinding = viewDataBinding as BottomSheetBaseBinding
                             val bottomSheetDialog = BottomDialog(activity)
-                            bottomSheetDialog.setContentView(activity.sheetBinding.o)
-                            val recyclerView = activity.sheetBinding.changesList
+                            bottomSheetDialog.setContentView(activity.sheetBinding.root)
+                            val recyclerView = activity.sheetBinding.listView
                             // Orientation 1 is vertical, not reversed.
                             val layoutManager = LinearLayoutManager(activity, 1, false)
                             recyclerView.setLayoutManager(layoutManager)
                             val updateList = activity.updateResponse!!.data.updateList
                             val multiListAdapter = MultiTypeListAdapter(activity, updateList)
-                            activity.sheetBinding.changesList.setAdapter(multiListAdapter)
+                            activity.sheetBinding.listView.setAdapter(multiListAdapter)
                             // A mandatory update hides the skip button, leaving only the update
                             // button.
                             if (!activity.updateResponse!!.data.mandate) {
-                                activity.sheetBinding.skipButton.visibility = View.VISIBLE
+                                activity.sheetBinding.btnCancel.visibility = View.VISIBLE
                             } else {
-                                activity.sheetBinding.skipButton.visibility = View.GONE
+                                activity.sheetBinding.btnCancel.visibility = View.GONE
                             }
                             val actionClickListener =
                                 ActionClickListener(activity, 10, bottomSheetDialog)
-                            activity.sheetBinding.skipButton.setOnClickListener(actionClickListener)
+                            activity.sheetBinding.btnCancel.setOnClickListener(actionClickListener)
                             val clickHandler = ViewClickHandler(8, activity)
-                            activity.sheetBinding.updateButton.setOnClickListener(clickHandler)
+                            activity.sheetBinding.btnConfirm.setOnClickListener(clickHandler)
                             bottomSheetDialog.show()
                             // Back presses and outside touches can't dismiss the sheet.
                             bottomSheetDialog.setCancelable(false)

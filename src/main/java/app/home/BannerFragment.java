@@ -9,7 +9,7 @@ import androidx.fragment.app.v_2;
 
 import com.w2p.ludo.model.BannerData;
 
-import imageloading.ImageLoader;
+import images.ImageLoader;
 
 import app.ludo.ui.ActionClickListener;
 import app.ui.binding.ImageBaseBinding;
@@ -45,8 +45,8 @@ public class BannerFragment extends v_2 {
             ImageLoader.get().load(BannerData.banner_img_url).into(binding.imageView, null);
         }
         // The whole root view is clickable and passes action code 7 with the banner.
-        binding.o.setOnClickListener(new ActionClickListener(this,7,BannerData));
-        return binding.o;
+        binding.getRoot().setOnClickListener(new ActionClickListener(this,7,BannerData));
+        return binding.getRoot();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ComingSoonFragment extends v_2 {
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
         // Returns the binding root without keeping the binding.
-        return ((EmptyBaseBinding) androidx.databinding.b_2.b(inflater, com.w2p.ludo.R.layout.layout_coming_soon, container)).o;
+        return ((EmptyBaseBinding) androidx.databinding.b_2.b(inflater, com.w2p.ludo.R.layout.layout_coming_soon, container)).getRoot();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.a0_2;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.w2p.ludo.R;
 import com.w2p.ludo.model.BannerData;
@@ -154,9 +154,9 @@ public final class HomeDataObserver implements a0_2 {
                         }
                     }
 
-                    h0_2 categoryAdapter = this$0.categoryAdapter;
+                    RecyclerView.Adapter categoryAdapter = this$0.categoryAdapter;
                     if (categoryAdapter != null) {
-                        categoryAdapter.d();
+                        categoryAdapter.notifyDataSetChanged();
                     }
                     return;
                 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.v_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,7 +105,7 @@ public final class HomeFragment extends v_2 {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
             AppUtils.getInstance().getClass();
-            crashlytics.a(AppUtils.getStringPref("userId"));
+            crashlytics.setUserId(AppUtils.getStringPref("userId"));
         } catch (Exception e) {
         }
         // Created here over bannerList, before any banner or KYC result arrives, so observers 1
@@ -124,21 +124,21 @@ public final class HomeFragment extends v_2 {
         this.hideRunnable = new androidx.activity.b_2(17,this);
 
         LudoUtils.requireNonNull(this.binding);
-        this.binding.viewPager.b(new NavPageChangeListener(2,this));
+        this.binding.viewPager.addOnPageChangeListener(new NavPageChangeListener(2,this));
         BalanceViewModel balanceViewModel = this.walletViewModel;
         LudoUtils.requireNonNull(balanceViewModel);
-        y_2 fragmentActivity = j();
+        FragmentActivity fragmentActivity = j();
         // The wallet result updates the balance text through observer type 0.
         balanceViewModel.loadWallet(fragmentActivity,false).e(M(), new HomeDataObserver(this,0));
         AmountViewModel amountViewModel = this.viewModel;
         LudoUtils.requireNonNull(amountViewModel);
-        y_2 fragmentActivity2 = j();
+        FragmentActivity fragmentActivity2 = j();
         i_2 appRepository = amountViewModel.repository;
         appRepository.getClass();
         AppUtils.getInstance().getClass();
         // Progress is shown before the KYC request; observer type 1 handles the result.
         AppUtils.showProgress(fragmentActivity2);
-        ((ApiInterface)appRepository.b).getKycStatus(i_2.l, i_2.m).c(new KycCallback(appRepository, 0));
+        ((ApiInterface)appRepository.b).getKycStatus(i_2.l, i_2.m).enqueue(new KycCallback(appRepository, 0));
 
         ((z_2)appRepository.c).e(M(),new HomeDataObserver(this,1));
         IntroBindingBase introBindingBase = this.binding;
@@ -159,7 +159,7 @@ public final class HomeFragment extends v_2 {
         // A fresh LiveData receives this banner request's result through callback code 22.
         z_2 bannerLiveData = new z_2();
         ((ApiInterface) bannerRepository.b).getBannerList(i_2.l, String.valueOf(10), i_2.m)
-                .c(new ApiCallback(bannerRepository, bannerLiveData, 22));
+                .enqueue(new ApiCallback(bannerRepository, bannerLiveData, 22));
         bannerLiveData.e(M(), new HomeDataObserver(this, 2));
         // Runs last, once handler and hideRunnable exist.
         scheduleAutoScroll();
@@ -168,9 +168,9 @@ public final class HomeFragment extends v_2 {
     @Override
     public final void y(Bundle bundle) {
         super.y(bundle);
-        y_2 fragmentActivity = M();
+        FragmentActivity fragmentActivity = M();
         this.walletViewModel = (BalanceViewModel) new ViewModelFactory(fragmentActivity).get(BalanceViewModel.class);
-        y_2 viewModelStoreOwner = M();
+        FragmentActivity viewModelStoreOwner = M();
 
         this.viewModel = (AmountViewModel) new ViewModelFactory(viewModelStoreOwner).get(AmountViewModel.class);
     }
@@ -182,7 +182,7 @@ public final class HomeFragment extends v_2 {
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
         LudoUtils.requireNonNullParam("inflater", inflater);
-        androidx.databinding.e_2 inflated = androidx.databinding.b_2.b(inflater, R.layout.fragment_home, container);
+        androidx.databinding.ViewDataBinding inflated = androidx.databinding.b_2.b(inflater, com.w2p.ludo.R.layout.fragment_home, container);
        this.binding = (IntroBindingBase) inflated;
 
         Resources resources =N().getResources();
@@ -230,7 +230,7 @@ public final class HomeFragment extends v_2 {
         if (recyclerView2 != null) {
             m();
             // Orientation 1 is LinearLayoutManager.VERTICAL.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(m(), 1, false);
 
             recyclerView2.setLayoutManager(linearLayoutManager);
         }
@@ -242,7 +242,7 @@ public final class HomeFragment extends v_2 {
             recyclerView.setAdapter(multiTypeListAdapter2);
         }
         AppUtils instance = AppUtils.getInstance();
-        y_2 fragmentActivity = j();
+        FragmentActivity fragmentActivity = j();
 
 
         instance.getClass();
@@ -255,7 +255,7 @@ public final class HomeFragment extends v_2 {
                     new HomeDataObserver(this, 3));
         }
         IntroBindingBase introBindingBase9 = this.binding;
-        View view = introBindingBase9 != null ? introBindingBase9.o : null;
+        View view = introBindingBase9 != null ? introBindingBase9.getRoot() : null;
 
         return view;
     }

@@ -30,7 +30,7 @@ class MenuClickListener(val fragment: HomeFragment, val type: Int) : View.OnClic
             else -> {
                 val mainActivity = fragment.activity as MainActivity
                 mainActivity.binding.viewPager.currentItem = 3
-                mainActivity.binding.tabIcon.colorFilter = PorterDuffColorFilter(
+                mainActivity.binding.centerIcon.colorFilter = PorterDuffColorFilter(
                     mainActivity.resources.getColor(R.color.white),
                     PorterDuff.Mode.MULTIPLY
                 )

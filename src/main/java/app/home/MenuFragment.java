@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.v_2;
 
 import app.callbacks.CallbackDispatcher;
@@ -55,7 +55,7 @@ public class MenuFragment extends v_2
         binding.htp.setOnClickListener(new HomeClickListener(this, 6));
         binding.faq.setOnClickListener(new HomeClickListener(this, 7));
         binding.soundSwitch.setOnClickListener(new ActionClickListener(5, this));
-        return binding.o;
+        return binding.getRoot();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class MenuFragment extends v_2
                 j();
                 retriever.frameWaiter.a();
             }
-            p0_2 childManager = l();
+            FragmentManager childManager = l();
             Context context = m();
             View rootView;
             // visible only when added, not hidden and shown in a window

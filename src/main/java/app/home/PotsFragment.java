@@ -45,11 +45,11 @@ public class PotsFragment extends v_2
             ArrayList<LudoPot> pots = potData.getPots();
             adapter = new PotAdapter(pots, isQuick);
             m();
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(m(), 1, false));
             binding.recyclerView.setAdapter(adapter);
         }
 
-        return binding.o;
+        return binding.getRoot();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ReferFragment extends v_2
     public final View z(LayoutInflater inflater, ViewGroup container)
     {
         binding = (ReferralBaseBinding) androidx.databinding.b_2.b(inflater, com.w2p.ludo.R.layout.fragment_refer_works, container);
-        binding.depositIcon.setOnClickListener(new IndexedClickListener(7, this));
+        binding.imgDeposit.setOnClickListener(new IndexedClickListener(7, this));
 
         // requests the referral code and shows it once it arrives
         AmountViewModel viewModel = this.viewModel;
@@ -59,16 +59,16 @@ public class ReferFragment extends v_2
         // A fresh LiveData per z call means each view observes only its own request.
         z_2 liveData = new z_2();
         ((ApiInterface) repository.b).getReferrelCode(com.bumptech.glide.i_2.l, com.bumptech.glide.i_2.m)
-                .c(new ApiCallback(repository, liveData, 20));
+                .enqueue(new ApiCallback(repository, liveData, 20));
         // Kind 1 fills the code text, builds shareText and starts the short-link request.
         liveData.e(j(), new ResponseObserver(1, this));
         // Indices 0 to 3 select copy, the two fixed-app shares and the chooser in
         // ShareClickListener.
-        binding.codeText.setOnClickListener(new ShareClickListener(this, 0));
-        binding.earnIcon.setOnClickListener(new ShareClickListener(this, 1));
-        binding.shareIcon.setOnClickListener(new ShareClickListener(this, 2));
-        binding.infoIcon.setOnClickListener(new ShareClickListener(this, 3));
-        return binding.o;
+        binding.txtCode.setOnClickListener(new ShareClickListener(this, 0));
+        binding.imgEarn.setOnClickListener(new ShareClickListener(this, 1));
+        binding.whatsapp.setOnClickListener(new ShareClickListener(this, 2));
+        binding.imgInfo.setOnClickListener(new ShareClickListener(this, 3));
+        return binding.getRoot();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ReferTabsFragment extends v_2
         // This must follow setAdapter, since the tabs are created from the adapter's pages.
         tabsBinding.tabLayout.setupWithViewPager(tabsBinding.viewPager);
         tabsBinding.backImage.setOnClickListener(new IndexedClickListener(6, this));
-        return tabsBinding.o;
+        return tabsBinding.getRoot();
     }
 
     @Override

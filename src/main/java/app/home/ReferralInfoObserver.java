@@ -3,12 +3,12 @@ package app.home;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ludo.session.SessionUtils;
+import session.SessionUtils;
 import app.ludo.ui.MultiTypeListAdapter;
 import com.w2p.ludo.R;
 import com.w2p.ludo.model.ReferalInfoResponse;
@@ -44,11 +44,11 @@ public final class ReferralInfoObserver implements a0_2
                 arrayList2.clear();
                 arrayList2.addAll(r.getData().getList());
                 arrayList2.removeIf(new ReferralTypeFilter(1));
-                y_2 activity = owner.j();
+                FragmentActivity activity = owner.j();
                 u4.g_2 bottomSheetDialog = new u4.g_2(activity);
                 // The layout is inflated with a null root because the dialog supplies the parent
                 // in setContentView.
-                View inflate = ((LayoutInflater) owner.j().getSystemService(y_2.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_refer_get, null, false);
+                View inflate = ((LayoutInflater) owner.j().getSystemService(FragmentActivity.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_refer_get, null, false);
                 bottomSheetDialog.setContentView(inflate);
 
                 RecyclerView recyclerView2 = (RecyclerView) inflate.findViewById(R.id.rc_you_get);
@@ -57,9 +57,9 @@ public final class ReferralInfoObserver implements a0_2
                 MultiTypeListAdapter listAdapter = new MultiTypeListAdapter(arrayList, 3);
                 MultiTypeListAdapter listAdapter1 = new MultiTypeListAdapter(arrayList2, 3);
                 owner.j();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(owner.j(), 1, false));
                 owner.j();
-                recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView3.setLayoutManager(new LinearLayoutManager(owner.j(), 1, false));
                 recyclerView2.setAdapter(listAdapter);
                 recyclerView3.setAdapter(listAdapter1);
                 // A new sheet is built and shown for every successful response.

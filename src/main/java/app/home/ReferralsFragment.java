@@ -30,7 +30,7 @@ public class ReferralsFragment extends v_2
     {
         // The view is inflated anew on each z call, and no saved state is read back.
         MyReferralsBinding binding = (MyReferralsBinding) androidx.databinding.b_2.b(inflater, com.w2p.ludo.R.layout.fragment_my_referals, container);
-        return binding.o;
+        return binding.getRoot();
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.fragment.app.v_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.a0_2;
 
-import app.ludo.prefs.PreferenceStore;
+import d8.b_2;
 import app.ludo.text.StringUtils;
 import app.ludo.util.AppUtils;
 import com.w2p.ludo.activity.ActivityLogin;
@@ -58,7 +58,7 @@ public final class ResponseObserver implements a0_2
                 if (r != null && r.isSuccess())
                 {
                     AppUtils.getInstance().getClass();
-                    PreferenceStore prefs = AppUtils.prefs;
+                    b_2 prefs = AppUtils.prefs;
                     prefs.getClass();
                     // This wipes every key in the preference file, not only session keys; apply()
                     // writes in the background, so the next screen may start before the disk write
@@ -88,7 +88,7 @@ public final class ResponseObserver implements a0_2
                     if (success)
                     {
                         ReferFragment referFragment = (ReferFragment)fragment;
-                        referFragment.binding.codeText.setText(r.data.referralCode);
+                        referFragment.binding.txtCode.setText(r.data.referralCode);
                         // For code AB12 the text reads "… Use my referral code AB12 and get upto
                         // ₹100 Bonus." followed by two newlines.
                         referFragment.shareText = StringUtils.concat(
@@ -98,7 +98,7 @@ public final class ResponseObserver implements a0_2
                         AppUtils
                                 .getInstance()
                                 .getClass();
-                        y_2 context = referFragment.j();
+                        FragmentActivity context = referFragment.j();
                         AppUtils.showProgress(context);
                         String cc = "https://refer.example";
                         Class<FirebaseDynamicLinks> firebaseDynamicLinksClass = FirebaseDynamicLinks.class;
@@ -123,7 +123,7 @@ public final class ResponseObserver implements a0_2
                         Bundle bundle3 = new Bundle();
                         bundle2.putBundle("parameters", bundle3);
                         bundle3.putParcelable("link", Uri.parse("https://game.example?referral="
-                                + referFragment.binding.codeText.getText().toString()));
+                                + referFragment.binding.txtCode.getText().toString()));
                         // The legacy "domain" key is set only for hosts matching these patterns;
                         // the current prefix matches neither, so only domainUriPrefix is sent.
                         if (cc.matches("(https:\\/\\/)?[a-z0-9]{3,}\\.app\\.goo\\.gl$") ||

@@ -29,7 +29,7 @@ public final class ShareClickListener implements View.OnClickListener
             case 0: {
                 AppUtils appUtils = AppUtils.getInstance();
                 Context context = owner.m();
-                String charSequence = owner.binding.codeText.getText().toString();
+                String charSequence = owner.binding.txtCode.getText().toString();
                 appUtils.getClass();
                 // Clipboard failures are swallowed, so the toast appears even when the copy did
                 // not happen.

@@ -50,7 +50,7 @@ public final class NavPageChangeListener implements PageChangeListener {
          // Check the bottom navigation item of the selected page and tint the center icon
          if (position == 0) {
             MainActivity activity = (MainActivity) this.host;
-            activity.getBinding().bottomNav.getMenu().findItem(R.id.item2).setChecked(true);
+            activity.getBinding().bottomNavigation.getMenu().findItem(R.id.item2).setChecked(true);
             MainBinding binding = activity.getBinding();
             // Multiplying by white leaves the icon's colors as drawn, which clears an earlier
             // yellow tint.
@@ -59,21 +59,21 @@ public final class NavPageChangeListener implements PageChangeListener {
             binding.centerIcon.setColorFilter(filter);
          } else if (position == 1) {
             MainActivity activity = (MainActivity) this.host;
-            activity.getBinding().bottomNav.getMenu().findItem(R.id.item3).setChecked(true);
+            activity.getBinding().bottomNavigation.getMenu().findItem(R.id.item3).setChecked(true);
             MainBinding binding = activity.getBinding();
             PorterDuffColorFilter filter = new PorterDuffColorFilter(activity.getResources()
                   .getColor(R.color.yellow), PorterDuff.Mode.MULTIPLY);
             binding.centerIcon.setColorFilter(filter);
          } else if (position == 2) {
             MainActivity activity = (MainActivity) this.host;
-            activity.getBinding().bottomNav.getMenu().findItem(R.id.item4).setChecked(true);
+            activity.getBinding().bottomNavigation.getMenu().findItem(R.id.item4).setChecked(true);
             MainBinding binding = activity.getBinding();
             PorterDuffColorFilter filter = new PorterDuffColorFilter(activity.getResources()
                   .getColor(R.color.white), PorterDuff.Mode.MULTIPLY);
             binding.centerIcon.setColorFilter(filter);
          } else if (position == 3 || position == 4) {
             MainActivity activity = (MainActivity) this.host;
-            activity.getBinding().bottomNav.getMenu().findItem(R.id.item5).setChecked(true);
+            activity.getBinding().bottomNavigation.getMenu().findItem(R.id.item5).setChecked(true);
             MainBinding binding = activity.getBinding();
             PorterDuffColorFilter filter = new PorterDuffColorFilter(activity.getResources()
                   .getColor(R.color.white), PorterDuff.Mode.MULTIPLY);
@@ -84,8 +84,8 @@ public final class NavPageChangeListener implements PageChangeListener {
          // selectedPage is written before updatePage() is called, so the call runs with the new
          // position already stored.
          HomeFragment fragment = (HomeFragment) this.host;
-         fragment.selectedPage = position;
-         fragment.updatePage();
+         fragment.currentPage = position;
+         fragment.scheduleAutoScroll();
          return;
       }
       }

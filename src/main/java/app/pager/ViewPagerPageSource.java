@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import indicator.PageSource;
 
-import pages.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * The field is typed ViewGroup, but every read casts it to ViewPager. Any other ViewGroup throws
@@ -23,7 +23,7 @@ public final class ViewPagerPageSource implements PageSource {
 
    public final int getCount() {
       ViewPager pager = (ViewPager)this.viewPager;
-      PageAdapter adapter = pager.getAdapter();
+      PagerAdapter adapter = pager.getAdapter();
       int count;
       // A pager with no adapter reports zero pages.
       if(adapter != null) {

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.internal.bind.h_2;
 
-import pages.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import remote.RequestSpec;
 
@@ -28,7 +28,7 @@ public final class ViewPagerTypeAdapter extends h_2 {
    @Override
    public ViewPagerPageSource d(Object o, Object cookie) {
       ViewPager viewPager = (ViewPager) o;
-      PageAdapter adapter = (PageAdapter) cookie;
+      PagerAdapter adapter = (PagerAdapter) cookie;
       LudoUtils.requireNonNullParam("attachable", viewPager);
       // The source reads the pager live, so its count and current item follow later adapter or
       // page changes.
@@ -36,7 +36,7 @@ public final class ViewPagerTypeAdapter extends h_2 {
    }
 
    @Override
-   public PageAdapter n(Object o) {
+   public PagerAdapter n(Object o) {
       ViewPager viewPager = (ViewPager) o;
       LudoUtils.requireNonNullParam("attachable", viewPager);
       // Returns null when the pager has no adapter set.
@@ -48,9 +48,9 @@ public final class ViewPagerTypeAdapter extends h_2 {
       ViewPager viewPager = (ViewPager) o;
       // Only the pager is null-checked; a null adapter throws NullPointerException at
       // registration. Each call adds one more observer.
-      PageAdapter adapter = (PageAdapter) adapterObject;
+      PagerAdapter adapter = (PagerAdapter) adapterObject;
       LudoUtils.requireNonNullParam("attachable", viewPager);
       g2_2 listener = new g2_2(4, owner);
-      adapter.dataSetObservable.registerObserver(listener);
+      adapter.registerDataSetObserver(listener);
    }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import eventloop.o_2;
+import eventloop.Preconditions;
 
 public final class SignInPreferences {
     public final ReentrantLock lock = new ReentrantLock();
@@ -26,7 +26,7 @@ public final class SignInPreferences {
      * keeps the application context, not the caller's, so no activity is retained.
      */
     public static SignInPreferences getInstance(Context context) {
-        o_2.n(context);
+        Preconditions.checkNotNull(context);
         ReentrantLock reentrantLock = instanceLock;
         reentrantLock.lock();
         try {

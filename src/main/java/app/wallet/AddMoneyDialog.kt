@@ -14,8 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import app.callbacks.CallbackDispatcher
+import app.ludo.tasks.ViewModelFactory
 import app.ludo.ui.ActionClickListener
+import app.ludo.util.BottomSheetShowListener
 import app.ludo.util.AppUtils
 import com.w2p.ludo.R
 import viewmodel2.AmountViewModel
@@ -98,31 +101,31 @@ class AddMoneyDialog {
     }
 
     fun setUpDialog() {
-        // The activity must be an e.m_2, a FragmentActivity and a LifecycleOwner, or these casts
-        // throw ClassCastException.
-        val baseActivity = activity as e.m_2
-        val balanceViewModel = e.c_2(baseActivity).w(BalanceViewModel::class.java)
-        val amountViewModel = e.c_2(activity as FragmentActivity).w(AmountViewModel::class.java)
+        // The activity must be a ViewModelStoreOwner, a FragmentActivity and a LifecycleOwner, or
+        // these casts throw ClassCastException.
+        val baseActivity = activity as ViewModelStoreOwner
+        val balanceViewModel = ViewModelFactory(baseActivity).get(BalanceViewModel::class.java)
+        val amountViewModel = ViewModelFactory(activity as FragmentActivity).get(AmountViewModel::class.java)
         mBottomsheetPayment = u4.g_2(activity)
         val dialogView = (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.dialog_add_money, null, false)
         dialogView.apply {
             mBottomsheetPayment.setContentView(this)
-            val txtTotalBal = this.findViewById<TextView>(R.id.txt_total_bal)
-            val txtOne = this.findViewById<TextView>(R.id.txt_150)
-            val txtTwo = this.findViewById<TextView>(R.id.txt_500)
-            val txtThree = this.findViewById<TextView>(R.id.txt_1000)
-            val txtFour = this.findViewById<TextView>(R.id.txt_2500)
-            val txtFive = this.findViewById<TextView>(R.id.txt_5000)
-            val edtAmount = this.findViewById<EditText>(R.id.edt_amount)
-            val txtCancel = this.findViewById<Button>(R.id.btn_cancel)
-            val txtConfirm = this.findViewById<Button>(R.id.btn_confirm)
-            val rlUpi = this.findViewById<RelativeLayout>(R.id.rl_upi)
-            val rlOther = this.findViewById<RelativeLayout>(R.id.rl_other)
+            val txtTotalBal = this.findViewById<TextView>(R.id.txt_total_bal)!!
+            val txtOne = this.findViewById<TextView>(R.id.txt_150)!!
+            val txtTwo = this.findViewById<TextView>(R.id.txt_500)!!
+            val txtThree = this.findViewById<TextView>(R.id.txt_1000)!!
+            val txtFour = this.findViewById<TextView>(R.id.txt_2500)!!
+            val txtFive = this.findViewById<TextView>(R.id.txt_5000)!!
+            val edtAmount = this.findViewById<EditText>(R.id.edt_amount)!!
+            val txtCancel = this.findViewById<Button>(R.id.btn_cancel)!!
+            val txtConfirm = this.findViewById<Button>(R.id.btn_confirm)!!
+            val rlUpi = this.findViewById<RelativeLayout>(R.id.rl_upi)!!
+            val rlOther = this.findViewById<RelativeLayout>(R.id.rl_other)!!
 
-            val viewPg = this.findViewById<View>(R.id.view_pg)
-            val radioUpi = this.findViewById<RadioButton>(R.id.radio_upi)
-            val radioOwn = this.findViewById<RadioButton>(R.id.radio)
-            val btnBack = this.findViewById<ImageView>(R.id.imgback)
+            val viewPg = this.findViewById<View>(R.id.view_pg)!!
+            val radioUpi = this.findViewById<RadioButton>(R.id.radio_upi)!!
+            val radioOwn = this.findViewById<RadioButton>(R.id.radio)!!
+            val btnBack = this.findViewById<ImageView>(R.id.imgback)!!
 
             gstInfoLayout = this.findViewById<ConstraintLayout>(R.id.cons_gst_info)
             subTotalText = this.findViewById<TextView>(R.id.txt_sub_total)
@@ -134,7 +137,7 @@ class AddMoneyDialog {
             gstGroup = this.findViewById<Group>(R.id.group)
             gstDiscountText = this.findViewById<TextView>(R.id.txt_gst_discount)
 
-            txtTotalBal.text = "₹" + AppUtils.getInstance().getStringPref("totalAmount")
+            txtTotalBal.text = "₹" + AppUtils.getStringPref("totalAmount")
 
             btnBack.setOnClickListener(DialogClickListener(this@AddMoneyDialog,0))
             // A banner amount pre-fills the field and shows every preset as unselected.

@@ -19,4 +19,37 @@ public final class e_2 {
         }
         return null;
     }
+
+    /** The PhonePe SDK's console logger; none is set, so nothing is logged through it. */
+    public static androidx.fragment.app.b0_2 m;
+
+    /** The whole file at path, as bytes (kotlin.io's readBytes). */
+    public static byte[] e(String path) throws java.io.IOException {
+        return java.nio.file.Files.readAllBytes(new java.io.File(path).toPath());
+    }
+
+    /** Debug log. */
+    public static void d(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
+    /** Verbose SDK log. */
+    public static void s(String tag, String message) {
+        android.util.Log.v(tag, message);
+    }
+
+    /** Error log with its throwable. */
+    public static void t(String tag, String message, Throwable t) {
+        android.util.Log.e(tag, message, t);
+    }
+
+    /** Error log. */
+    public static void f(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
+
+    /** Info log. */
+    public static void u(String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
 }

@@ -176,15 +176,15 @@ public final class BoardClickListener implements View.OnClickListener {
             case 12: {
                 // Whitespace-only input is ignored and left in the field. The field is cleared
                 // only after a send.
-                if (!board.boardViews.chatInput.getText().toString().isEmpty() && !board.boardViews.chatInput.getText().toString().trim().equals("")) {
+                if (!board.chatBinding.messageInput.getText().toString().isEmpty() && !board.chatBinding.messageInput.getText().toString().trim().equals("")) {
                     if (board.isLocalMode) {
-                        board.sendChatMessage(board.boardViews.chatInput.getText().toString());
+                        board.sendChatMessage(board.chatBinding.messageInput.getText().toString());
                     } else {
                         // Outside local mode the message goes privately to the user at
                         // currentUserIndex in allUsers.
-                        board.sendPrivateChat(board.boardViews.chatInput.getText().toString(), ((UserData) board.allUsers.get(board.currentUserIndex)).getUserId());
+                        board.sendPrivateChat(board.chatBinding.messageInput.getText().toString(), ((UserData) board.allUsers.get(board.currentUserIndex)).getUserId());
                     }
-                    board.boardViews.chatInput.setText((CharSequence)"");
+                    board.chatBinding.messageInput.setText((CharSequence)"");
                 }
                 return;
             }

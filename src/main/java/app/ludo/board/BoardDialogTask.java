@@ -57,7 +57,7 @@ public final class BoardDialogTask implements Runnable {
             }
             case 2: {
                 // With an empty adapter the argument becomes -1.
-                board.boardViews.chatList.b0(board.chatAdapter.a() - 1);
+                board.chatBinding.chatMessagesList.scrollToPosition(board.chatAdapter.getItemCount() - 1);
                 return;
             }
             default: {

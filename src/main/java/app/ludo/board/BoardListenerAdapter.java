@@ -29,6 +29,6 @@ public final class BoardListenerAdapter implements BackPressListener, AdListener
 
     @Override
     public final void onDiceRolled(int value) {
-        this.board.onDiceRolled(value);
+        this.board.onChatItemClick(value);
     }
 }

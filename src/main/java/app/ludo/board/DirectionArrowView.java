@@ -11,7 +11,7 @@ import com.w2p.ludo.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import contentcompat.Defaults;
+import compat.Defaults;
 import drawablecompat.CoinDrawables;
 import resourcecompat.DrawableLoader;
 import resourcecompat.ResourceCache;

@@ -6,7 +6,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.provider.MultiTypeHolder;
+import animator.AnimationHandle;
 
 import com.w2p.ludo.R;
 import com.w2p.ludo.ludo.game.ActivityLudoBoard;
@@ -30,7 +30,7 @@ public final class FadeAnimatorListener implements android.animation.Animator.An
             case 0:
                 // The previous animator is detached before a new one is built, so only one drives
                 // the turn icon.
-                MultiTypeHolder animation = board.coinAnimator;
+                AnimationHandle animation = board.coinAnimator;
                 if (animation != null) {
                     animation.detachView();
                 }

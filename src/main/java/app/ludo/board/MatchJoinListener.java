@@ -39,6 +39,6 @@ public final class MatchJoinListener implements DataCallback, ActionListener {
     @Override
     public final void onAction() {
         // Actions are forwarded to the activity unchanged.
-        this.activity.handleAction();
+        this.activity.enableFullScreen();
     }
 }

@@ -75,14 +75,14 @@ public final class TurnRunnable implements Runnable {
                             lasCount = 99;
                         }
                         Log.e("lasCount ", lasCount + "");
-                        ArrayList<DirectionArrowView> arrowViews = board.board.cells;
+                        ArrayList<DirectionArrowView> arrowViews = board.board.squareSlots;
                         int lastCount = board.coinLastPos;
                         // In a two-player match, player index 1 maps to seat 2 for getMoveIndex.
                         // Every lookup in this method repeats that mapping, so all of them must
                         // change together.
                         DirectionArrowView countMoveIndex = arrowViews.get(board.players.get(
                                 board.currentPlayerIndex).getMoveIndex(board.players.size() == 2 && board.currentPlayerIndex == 1 ? 2 : board.currentPlayerIndex, lastCount));
-                        DirectionArrowView circleIndex = board.board.cells.get(board.players.get(
+                        DirectionArrowView circleIndex = board.board.squareSlots.get(board.players.get(
                                 board.currentPlayerIndex).getMoveIndex(board.players.size() == 2 && board.currentPlayerIndex == 1 ? 2 : board.currentPlayerIndex, lasCount));
                         // A zero-duration animate snaps boardLayout2 onto the cell just left
                         // before the timed animation starts.
@@ -96,10 +96,10 @@ public final class TurnRunnable implements Runnable {
                                 .setDuration((long) board.animationDuration)
                                 .setListener(new FadeAnimatorListener(board, 1)).start();
                         board.showExtraTurnIcon().setVisibility(View.VISIBLE);
-                        ArrayList<DirectionArrowView> arrowViews1 = board.board.cells;
+                        ArrayList<DirectionArrowView> arrowViews1 = board.board.squareSlots;
                         DirectionArrowView countMoveIndex1 = arrowViews1.get(board.players.get(board.currentPlayerIndex)
                                 .getMoveIndex(board.players.size() == 2 && board.currentPlayerIndex == 1 ? 2 : board.currentPlayerIndex, lastCount));
-                        DirectionArrowView circleIndex1 = board.board.cells.get(board.players.get(board.currentPlayerIndex)
+                        DirectionArrowView circleIndex1 = board.board.squareSlots.get(board.players.get(board.currentPlayerIndex)
                                 .getMoveIndex(board.players.size() == 2 && board.currentPlayerIndex == 1 ? 2 : board.currentPlayerIndex, lasCount));
                         // pawnLayoutA jumps to the cell just left, then glides to the new cell
                         // within one step's duration, so consecutive steps join without a gap.
@@ -203,7 +203,7 @@ public final class TurnRunnable implements Runnable {
                                         board.players.get(i).setCoinALastPos(coinAcounter[0]);
                                         board.players.get(i).setCoinAPos(0);
                                         board.players.get(i).getCoinAView(0, false).setVisibility(View.GONE);
-                                        DirectionArrowView countMoveIndex = board.board.cells.get(board.players.get(board.currentPlayerIndex).getMoveIndex(
+                                        DirectionArrowView countMoveIndex = board.board.squareSlots.get(board.players.get(board.currentPlayerIndex).getMoveIndex(
                                                 board.players.size() == 2 && board.currentPlayerIndex == 1 ? 2 : board.currentPlayerIndex));
                                         board.showPrimaryTurnIcon().clearAnimation();
                                         board.showPrimaryTurnIcon().setAnimation(null);
@@ -234,7 +234,7 @@ public final class TurnRunnable implements Runnable {
                                         board.players.get(i).setCoinBLastPos(coinBcounter[0]);
                                         board.players.get(i).setCoinBPos(0);
                                         board.players.get(i).getCoinBView(0, false).setVisibility(View.GONE);
-                                        DirectionArrowView countMoveIndex = board.board.cells.get(board.players
+                                        DirectionArrowView countMoveIndex = board.board.squareSlots.get(board.players
                                                 .get(board.currentPlayerIndex)
                                                 .getMoveIndex(board.players.size() == 2 && board.currentPlayerIndex == 1 ? 2 : board.currentPlayerIndex));
                                         board.showSecondaryTurnIcon(i);
@@ -264,7 +264,7 @@ public final class TurnRunnable implements Runnable {
                                         board.players.get(i).setCoinCLastPos(coinCcounter[0]);
                                         board.players.get(i).setCoinCPos(0);
                                         board.players.get(i).getCoinCView(0, false).setVisibility(View.GONE);
-                                        DirectionArrowView countMoveIndex = board.board.cells.get(board.players
+                                        DirectionArrowView countMoveIndex = board.board.squareSlots.get(board.players
                                                 .get(board.currentPlayerIndex)
                                                 .getMoveIndex(board.players.size() == 2 && board.currentPlayerIndex == 1 ? 2 : board.currentPlayerIndex));
                                         board.showSecondaryTurnIcon(i);
@@ -291,7 +291,7 @@ public final class TurnRunnable implements Runnable {
                                         board.players.get(i).setCoinDLastPos(coinDcounter[0]);
                                         board.players.get(i).setCoinDPos(0);
                                         board.players.get(i).getCoinDView(0, false).setVisibility(View.GONE);
-                                        DirectionArrowView countMoveIndex = board.board.cells.get(board.players
+                                        DirectionArrowView countMoveIndex = board.board.squareSlots.get(board.players
                                                 .get(board.currentPlayerIndex)
                                                 .getMoveIndex(board.players.size() == 2 && board.currentPlayerIndex == 1 ? 2 : board.currentPlayerIndex));
                                         board.showSecondaryTurnIcon(i);

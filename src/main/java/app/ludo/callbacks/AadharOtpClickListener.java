@@ -9,12 +9,12 @@ import com.bumptech.glide.i_2;
 import com.w2p.ludo.ApiInterface;
 import com.w2p.ludo.activity.AcitivtyKyc;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.z_2;
 
 import api.ApiCallback;
 import app.ludo.util.AppUtils;
 import app.ui.binding.BankDetailsBaseBinding;
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import common.ToastUtils;
 import ludo.util.LudoUtils;
 import viewmodel2.AmountViewModel;
@@ -79,7 +79,7 @@ public final class AadharOtpClickListener implements View.OnClickListener {
                         apiRepository.getClass();
                         AppUtils.getInstance().getClass();
                         AppUtils.showProgress(this.repository);
-                        MutableLiveData mutableLiveData = new MutableLiveData();
+                        z_2 mutableLiveData = new z_2();
                         ((ApiInterface) apiRepository.b).verifyAadharOTP(i_2.l, i_2.m, obj).enqueue(new ApiCallback(apiRepository, mutableLiveData, 10));
                         // KycVerifyObserver receives the sheet and the binding along with the
                         // result. The sheet is not dismissed here.
@@ -106,7 +106,7 @@ public final class AadharOtpClickListener implements View.OnClickListener {
                 apiRepository2.getClass();
                 AppUtils.getInstance().getClass();
                 AppUtils.showProgress(acitivtyKyc);
-                MutableLiveData mutableLiveData2 = new MutableLiveData();
+                z_2 mutableLiveData2 = new z_2();
                 ((ApiInterface) apiRepository2.b).submitAadharDetails(i_2.l, i_2.m, str).enqueue(new ApiCallback(apiRepository2, mutableLiveData2, 11));
                 mutableLiveData2.observe(acitivtyKyc, new KycResultObserver(this.tournament, acitivtyKyc, 1));
                 return;

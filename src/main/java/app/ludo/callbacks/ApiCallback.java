@@ -8,10 +8,10 @@ import com.w2p.ludo.model.MobileVerifyResponse;
 
 import common.ToastUtils;
 import dispatch.CallbackRunnable;
-import http.Call;
-import http.Callback;
+import qb.Call;
+import qb.Callback;
 import http.ExecutorCall;
-import http.Response;
+import qb.Response;
 import app.ludo.util.AppUtils;
 import ludo.util.LudoUtils;
 
@@ -36,7 +36,7 @@ public final class ApiCallback implements Callback {
         this.target = callback;
     }
 
-    @Override // http.Callback
+    @Override // qb.Callback
     public final void onResponse(Call call, Response response) {
         int kind = this.kind;
         Object payload = this.payload;
@@ -77,7 +77,7 @@ public final class ApiCallback implements Callback {
         }
     }
 
-    @Override // http.Callback
+    @Override // qb.Callback
     public final void onFailure(Call call, Throwable t) {
         int kind = this.kind;
         Object payload = this.payload;

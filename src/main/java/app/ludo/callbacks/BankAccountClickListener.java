@@ -6,7 +6,8 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
-import androidx.lifecycle.MutableLiveData;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.z_2;
 
 import com.bumptech.glide.i_2;
 import com.w2p.ludo.ApiInterface;
@@ -17,7 +18,6 @@ import app.callbacks.CallbackDispatcher;
 import app.ludo.util.AppUtils;
 import common.ToastUtils;
 import compat.Defaults;
-import contract.PickImageContract;
 import ludo.util.LudoUtils;
 import viewmodel2.AmountViewModel;
 
@@ -49,22 +49,22 @@ public final class BankAccountClickListener implements View.OnClickListener {
             case 1: {
                 int i3 = ActivityAddBankAccount.initialValue;
                 LudoUtils.requireNonNullParam("this$0", activityAddBankAccount);
-                // As the messages show, labelText2 holds the account holder's name, labelText the
-                // account number and nameInput the IFSC.
-                String strValueOf = String.valueOf(activityAddBankAccount.getBinding().labelText2.getText());
-                String strValueOf2 = String.valueOf(activityAddBankAccount.getBinding().labelText.getText());
-                String strValueOf3 = String.valueOf(activityAddBankAccount.getBinding().nameInput.getText());
+                // As the messages show, txtNameBank holds the account holder's name, txtBankAccount the
+                // account number and txtBankIfsc the IFSC.
+                String strValueOf = String.valueOf(activityAddBankAccount.getBinding().txtNameBank.getText());
+                String strValueOf2 = String.valueOf(activityAddBankAccount.getBinding().txtBankAccount.getText());
+                String strValueOf3 = String.valueOf(activityAddBankAccount.getBinding().txtBankIfsc.getText());
                 // Checks run in order and stop at the first failure, focusing that field. The
                 // passbook check has no field to focus, so it only shows a toast.
                 if (strValueOf.length() == 0) {
                     ToastUtils.showToast(activityAddBankAccount, "Please enter name as per account");
-                    activityAddBankAccount.getBinding().labelText2.requestFocus();
+                    activityAddBankAccount.getBinding().txtNameBank.requestFocus();
                 } else if (strValueOf2.length() < 4) {
                     ToastUtils.showToast(activityAddBankAccount, "Please enter a valid account number");
-                    activityAddBankAccount.getBinding().labelText.requestFocus();
-                } else if (strValueOf3.length() == 0 || !activityAddBankAccount.ifscPattern.m.matcher(strValueOf3).matches()) {
+                    activityAddBankAccount.getBinding().txtBankAccount.requestFocus();
+                } else if (strValueOf3.length() == 0 || !activityAddBankAccount.ifscPattern.matcher(strValueOf3).matches()) {
                     ToastUtils.showToast(activityAddBankAccount, "Please enter a valid IFSC number");
-                    activityAddBankAccount.getBinding().nameInput.requestFocus();
+                    activityAddBankAccount.getBinding().txtBankIfsc.requestFocus();
                 } else if (activityAddBankAccount.passbookImagePath.length() == 0) {
                     ToastUtils.showToast(activityAddBankAccount, "Please upload passbook photo ");
                 } else {
@@ -73,9 +73,9 @@ public final class BankAccountClickListener implements View.OnClickListener {
                 if (z) {
                     // Fields are read again for the request and hold the values just validated,
                     // since both reads happen in the same click.
-                    String strValueOf4 = String.valueOf(activityAddBankAccount.getBinding().labelText2.getText());
-                    String strValueOf5 = String.valueOf(activityAddBankAccount.getBinding().labelText.getText());
-                    String strValueOf6 = String.valueOf(activityAddBankAccount.getBinding().nameInput.getText());
+                    String strValueOf4 = String.valueOf(activityAddBankAccount.getBinding().txtNameBank.getText());
+                    String strValueOf5 = String.valueOf(activityAddBankAccount.getBinding().txtBankAccount.getText());
+                    String strValueOf6 = String.valueOf(activityAddBankAccount.getBinding().txtBankIfsc.getText());
                     String str3 = activityAddBankAccount.passbookImagePath;
                     AmountViewModel amountViewModel = activityAddBankAccount.viewModel;
                     LudoUtils.requireNonNull(amountViewModel);
@@ -83,7 +83,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
                     repository.getClass();
                     AppUtils.getInstance().getClass();
                     AppUtils.showProgress(activityAddBankAccount);
-                    MutableLiveData liveData = new MutableLiveData();
+                    z_2 liveData = new z_2();
                     ((ApiInterface) repository.b).sendBankDetails(i_2.l, i_2.m, 3, strValueOf4, strValueOf5, strValueOf6, str3).enqueue(new ErrorAlertCallback(repository, liveData, activityAddBankAccount, 3));
                     liveData.observe(activityAddBankAccount, new CallbackDispatcher(3, activityAddBankAccount));
                 }
@@ -111,10 +111,9 @@ public final class BankAccountClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 32) {
                     ActivityResultLauncher launcher = activityAddBankAccount.imagePickerLauncher;
                     LudoUtils.requireNonNull(launcher);
-                    PickImageContract mediaType = PickImageContract.INSTANCE;
-                    PickVisualMediaRequest request = new PickVisualMediaRequest();
-                    request.a = mediaType;
-                    launcher.v(request);
+                    ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                    PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
+                    launcher.launch(request);
                 } else {
                     // Below API 32, READ_EXTERNAL_STORAGE must be granted before the gallery
                     // opens. Without it, this tap only requests it under galleryRequestCode.

@@ -2,6 +2,8 @@ package app.ludo.callbacks;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.w2p.ludo.activity.AcitivtyKyc;
 import com.w2p.ludo.activity.ActivityWallet;
 import com.w2p.ludo.activity.ActivityWithdraw;
@@ -13,9 +15,9 @@ import app.home.MenuFragment;
  */
 public final class BottomSheetClickListener implements View.OnClickListener {
     public final int mode;
-    public final u4.g_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public BottomSheetClickListener(u4.g_2 bottomSheetDialog, int i) {
+    public BottomSheetClickListener(BottomSheetDialog bottomSheetDialog, int i) {
         this.mode = i;
         this.dialog = bottomSheetDialog;
     }
@@ -70,37 +72,37 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 }
             case 7:
                 {
-                    int i = ActivityWithdraw.$stable;
+                    int i = ActivityWithdraw.DEFAULT_STATE;
                     this.dialog.cancel();
                     return;
                 }
             case 8:
                 {
-                    int i = ActivityWithdraw.$stable;
+                    int i = ActivityWithdraw.DEFAULT_STATE;
                     this.dialog.cancel();
                     return;
                 }
             case 9:
                 {
-                    int i = ActivityWithdraw.$stable;
+                    int i = ActivityWithdraw.DEFAULT_STATE;
                     this.dialog.cancel();
                     return;
                 }
             case 10:
                 {
-                    int i = ActivityWithdraw.$stable;
+                    int i = ActivityWithdraw.DEFAULT_STATE;
                     this.dialog.cancel();
                     return;
                 }
             case 11:
                 {
-                    int i = ActivityWithdraw.$stable;
+                    int i = ActivityWithdraw.DEFAULT_STATE;
                     this.dialog.cancel();
                     return;
                 }
             default:
                 {
-                    int i = MenuFragment.$stable;
+                    int i = MenuFragment.DEFAULT_VALUE;
                     this.dialog.cancel();
                     return;
                 }

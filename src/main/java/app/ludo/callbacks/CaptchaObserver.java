@@ -50,18 +50,18 @@ public final class CaptchaObserver implements androidx.lifecycle.a0_2 {
                     // A null response is ignored and leaves the form as it was.
                     if (response != null) {
                         if (response.success) {
-                            binding.captchaLayout.setVisibility(View.VISIBLE);
+                            binding.titleText.setVisibility(View.VISIBLE);
                             // Account, IFSC and branch are locked once a captcha is issued, so
                             // they cannot be edited for the rest of this flow.
                             binding.accountInput.setEnabled(false);
                             binding.ifscInput.setEnabled(false);
                             binding.branchInput.setEnabled(false);
-                            binding.noteText.setVisibility(View.GONE);
-                            binding.captchaImageLayout.setVisibility(View.VISIBLE);
-                            binding.captchaLabel.setVisibility(View.VISIBLE);
-                            binding.captchaInput.setVisibility(View.VISIBLE);
-                            binding.verifyButton.setVisibility(View.GONE);
-                            AppCompatButton actionButton = binding.actionButton;
+                            binding.hintText.setVisibility(View.GONE);
+                            binding.formLayout.setVisibility(View.VISIBLE);
+                            binding.errorText.setVisibility(View.VISIBLE);
+                            binding.phoneInput.setVisibility(View.VISIBLE);
+                            binding.cancelButton.setVisibility(View.GONE);
+                            AppCompatButton actionButton = binding.saveButton;
                             actionButton.setVisibility(View.VISIBLE);
                             actionButton.setText("Send OTP");
                             String captcha = response.data.captcha;
@@ -81,7 +81,7 @@ public final class CaptchaObserver implements androidx.lifecycle.a0_2 {
                             } catch (IOException e) {
                                 Log.e("FadeMove", "Error getting bitmap", e);
                             }
-                            ImageView captchaImage = binding.captchaImage;
+                            ImageView captchaImage = binding.photoImage;
                             captchaImage.setImageBitmap(bitmap);
                             String captchaData = response.data.captcha;
                             byte[] bytes = Base64.decode(captchaData, 0);
@@ -110,20 +110,20 @@ public final class CaptchaObserver implements androidx.lifecycle.a0_2 {
                     if (response != null) {
                         if (response.success) {
                             ToastUtils.showToast(activity, response.message);
-                            binding.captchaLayout.setVisibility(View.GONE);
-                            View captchaInput = binding.captchaInput;
+                            binding.titleText.setVisibility(View.GONE);
+                            View captchaInput = binding.phoneInput;
                             captchaInput.setEnabled(false);
-                            binding.actionButton.setText("Submit");
-                            binding.otpLabel.setVisibility(View.VISIBLE);
-                            binding.otpInput.setVisibility(View.VISIBLE);
-                            binding.otpHint.setVisibility(View.VISIBLE);
+                            binding.saveButton.setText("Submit");
+                            binding.labelText.setVisibility(View.VISIBLE);
+                            binding.nameInput.setVisibility(View.VISIBLE);
+                            binding.rowLayout.setVisibility(View.VISIBLE);
                             captchaInput.setEnabled(false);
                             // The captcha input and refresh button are disabled here, and this
                             // method never enables them again.
-                            binding.refreshButton.setEnabled(false);
-                            binding.timerText.setVisibility(View.VISIBLE);
+                            binding.photoPreview.setEnabled(false);
+                            binding.labelText2.setVisibility(View.VISIBLE);
                             // The timer starts only after timerText has been made visible.
-                            new OtpTimer(0, binding).start();
+                            new OtpCountdownTimer(0, binding).start();
                         } else if (response.errorType == 404) {
                             SessionUtils.handleNotFound(activity);
                         } else {

@@ -25,15 +25,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.z_2;
 
 import api.ApiCallback;
 import app.ludo.util.AppUtils;
 import app.ui.binding.BankFormBaseBinding;
 import app.ui.binding.SpinWheelBaseBinding2;
 import app.wallet.AddMoneyDialog;
-import arrays.ArrayCopy;
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import common.ToastUtils;
 import db.PotHolder;
 import handlers.SpinResultListener;
@@ -102,19 +101,19 @@ public final class DialogClickListener implements View.OnClickListener {
                 LudoUtils.requireNonNullParam("$bankSheetBinding", bankFormBaseBinding);
                 LudoUtils.requireNonNullParam("this$0", acitivtyKyc);
                 LudoUtils.requireNonNullParam("$mBottomsheetAdhhar", bottomSheetDialog);
-                EditText editText = bankFormBaseBinding.ifscInput;
+                EditText editText = bankFormBaseBinding.txtBankIfsc;
                 // Fields are checked in the order IFSC, account number, name. Only the first empty
                 // one is reported, and nothing is sent.
                 if (TextUtils.isEmpty(editText.getText())) {
                     ToastUtils.showToast(acitivtyKyc, "Please enter IFSC code");
                     return;
                 }
-                EditText editText2 = bankFormBaseBinding.accountInput;
+                EditText editText2 = bankFormBaseBinding.txtBankAccount;
                 if (TextUtils.isEmpty(editText2.getText())) {
                     ToastUtils.showToast(acitivtyKyc, "Please enter Account number");
                     return;
                 }
-                EditText editText3 = bankFormBaseBinding.nameInput;
+                EditText editText3 = bankFormBaseBinding.txtNameBank;
                 if (TextUtils.isEmpty(editText3.getText())) {
                     ToastUtils.showToast(acitivtyKyc, "Please enter Bank Name");
                     return;
@@ -130,7 +129,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 apiRepository.getClass();
                 AppUtils.getInstance().getClass();
                 AppUtils.showProgress(acitivtyKyc);
-                MutableLiveData mutableLiveData = new MutableLiveData();
+                z_2 mutableLiveData = new z_2();
                 ((ApiInterface) apiRepository.b).verifyBankDetails(i_2.l, i_2.m, obj, obj2, obj3).enqueue(new ApiCallback(apiRepository, mutableLiveData, 16));
                 // The sheet is passed to the observer rather than dismissed here, so it stays open
                 // while the request runs.
@@ -154,7 +153,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 apiRepository2.getClass();
                 AppUtils.getInstance().getClass();
                 AppUtils.showProgress(acitivtyKyc2);
-                MutableLiveData mutableLiveData2 = new MutableLiveData();
+                z_2 mutableLiveData2 = new z_2();
                 ((ApiInterface) apiRepository2.b).submitBankDetails(i_2.l, i_2.m, accountNumber).enqueue(new ApiCallback(apiRepository2, mutableLiveData2, 17));
                 mutableLiveData2.observe(acitivtyKyc2, new KycResultObserver(acitivtyKyc2, bottomSheetDialog2));
                 return;
@@ -179,7 +178,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 apiRepository3.getClass();
                 AppUtils.getInstance().getClass();
                 AppUtils.showProgress(activityWithdraw);
-                MutableLiveData mutableLiveData3 = new MutableLiveData();
+                z_2 mutableLiveData3 = new z_2();
                 ((ApiInterface) apiRepository3.b).upiLink(i_2.l, i_2.m, obj4).enqueue(new ApiCallback(apiRepository3, mutableLiveData3, 4));
                 mutableLiveData3.observe(activityWithdraw, new ResultDialogObserver(obj4, activityWithdraw, 1));
                 return;
@@ -205,11 +204,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 dialog.dismiss();
                 Dialog dialog2 = new Dialog(mainActivity, R.style.DialogTheme);
-                androidx.databinding.e_2 inflate = androidx.databinding.b_2.b(mainActivity.getLayoutInflater(), R.layout.fragment_spin_wheel, null);
+                androidx.databinding.ViewDataBinding inflate = androidx.databinding.b_2.b(mainActivity.getLayoutInflater(), R.layout.fragment_spin_wheel, null);
                 LudoUtils.requireNotNullMessage("inflate(layoutInflater,\n\u2026nt_spin_wheel,null,false)", inflate);
                 SpinWheelBaseBinding2 spinWheelBaseBinding2 = (SpinWheelBaseBinding2) inflate;
-                dialog2.setContentView(spinWheelBaseBinding2.o);
-                LuckySpinnerView luckySpinnerView = spinWheelBaseBinding2.luckySpinnerView;
+                dialog2.setContentView(spinWheelBaseBinding2.getRoot());
+                LuckySpinnerView luckySpinnerView = spinWheelBaseBinding2.spinner;
                 LudoUtils.requireNotNullMessage("spinBinding.luckySpinnerView", luckySpinnerView);
                 // These are the eight slice colours. Each value takes the colour at its position
                 // in the list, so the list may hold at most eight values, or get() throws
@@ -235,14 +234,14 @@ public final class DialogClickListener implements View.OnClickListener {
                     LudoUtils.requireNonNull(data3);
                     int[] list2 = data3.getList();
                     LudoUtils.requireNotNullMessage("data!!.list", list2);
-                    ArrayCopy.indexOf(list2, i6);
+                    AppUtils.indexOf(list2, i6);
                     SpinData.Data data4 = mainActivity.spinData;
                     LudoUtils.requireNonNull(data4);
                     int[] list3 = data4.getList();
                     LudoUtils.requireNotNullMessage("data!!.list", list3);
                     // indexOf returns the first match, so a repeated value gets the colour of its
                     // first occurrence. For example, [10, 20, 10] uses colour indices 0, 1, 0.
-                    int indexOf = ArrayCopy.indexOf(list3, i6);
+                    int indexOf = AppUtils.indexOf(list3, i6);
                     spinItem.color = Color.parseColor((String) asList.get(indexOf));
                     ((ArrayList) potHolder.items).add(spinItem);
                 }
@@ -250,7 +249,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 luckySpinnerView.setRound(4);
                 // The button listener is created with type 4, which is handled by the default
                 // case, where the spin starts.
-                spinWheelBaseBinding2.animation.setOnClickListener(new DialogClickListener(spinWheelBaseBinding2, mainActivity, luckySpinnerView, 4));
+                spinWheelBaseBinding2.playAnimation.setOnClickListener(new DialogClickListener(spinWheelBaseBinding2, mainActivity, luckySpinnerView, 4));
                 luckySpinnerView.setLuckyRoundItemSelectedListener(new SpinResultListener(mainActivity, potHolder, dialog2, 9));
                 Window window = dialog2.getWindow();
                 LudoUtils.requireNonNull(window);
@@ -278,7 +277,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 LudoUtils.requireNonNullParam("$luckySpinnerView", luckySpinnerView2);
                 // 8 is View.GONE. A gone view takes no clicks, so the spin cannot be started a
                 // second time from this button.
-                spinWheelBaseBinding22.animation.setVisibility(8);
+                spinWheelBaseBinding22.playAnimation.setVisibility(8);
                 mainActivity2.startSpin();
                 SpinData.Data data5 = mainActivity2.spinData;
                 LudoUtils.requireNonNull(data5);
@@ -288,7 +287,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 LudoUtils.requireNonNull(data6);
                 // The wheel stops on the first slice whose value equals getSpinPoint(), so the
                 // data decides the outcome, not the animation.
-                int indexOf2 = ArrayCopy.indexOf(list4, data6.getSpinPoint());
+                int indexOf2 = AppUtils.indexOf(list4, data6.getSpinPoint());
                 SkinView skinView = luckySpinnerView2.skinView;
                 skinView.getClass();
                 // nextInt() can be negative, so the last argument is -1, 0 or 1. For example, 5

@@ -18,13 +18,13 @@ public final class DynamicPagerAdapter extends androidx.fragment.app.v0_2 {
     public final int mode;
     public final Object data;
 
-    public DynamicPagerAdapter(androidx.fragment.app.p0_2 fragmentManager, ArrayList arrayList) {
+    public DynamicPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, ArrayList arrayList) {
         super(fragmentManager);
         this.mode = 0;
         this.data = arrayList;
     }
 
-    public DynamicPagerAdapter(ReferTabsFragment referTabsFragment, androidx.fragment.app.p0_2 fragmentManager) {
+    public DynamicPagerAdapter(ReferTabsFragment referTabsFragment, androidx.fragment.app.FragmentManager fragmentManager) {
         super(fragmentManager);
         this.mode = 1;
         this.data = referTabsFragment;
@@ -69,12 +69,12 @@ public final class DynamicPagerAdapter extends androidx.fragment.app.v0_2 {
                 {
                     androidx.fragment.app.v_2 fragment;
                     if (position == 0) {
-                        int i = ReferFragment.$stable;
+                        int i = ReferFragment.DEFAULT_VALUE;
                         Bundle bundle = new Bundle();
                         fragment = new ReferFragment();
                         fragment.Q(bundle);
                     } else if (position == 1) {
-                        int i = ReferralsFragment.$stable;
+                        int i = ReferralsFragment.DEFAULT_VALUE;
                         Bundle bundle = new Bundle();
                         fragment = new ReferralsFragment();
                         fragment.Q(bundle);

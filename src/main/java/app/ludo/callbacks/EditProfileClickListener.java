@@ -21,9 +21,8 @@ import app.ludo.ui.GameAssets;
 import ludo.util.LudoUtils;
 import common.ToastUtils;
 import decoration.GridItemDecoration;
-import dialogs.DialogClickListener;
 import app.ludo.util.AppUtils;
-import viewmodel.AmountViewModel;
+import viewmodel2.AmountViewModel;
 
 import java.util.ArrayList;
 
@@ -86,11 +85,11 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 dialog.setContentView(inflate);
                 AvatarAdapter avatarAdapter = new AvatarAdapter(activityEditProfile, arrayList, imageView);
                 // Three columns lay the nine avatars out as a 3 by 3 grid.
-                recyclerView.setLayoutManager(new GridLayoutManager(3));
+                recyclerView.setLayoutManager(new GridLayoutManager(activityEditProfile, 3));
                 recyclerView.setAdapter(avatarAdapter);
-                recyclerView.g(new GridItemDecoration());
-                button.setOnClickListener(new DialogClickListener(dialog, 0));
-                imageView2.setOnClickListener(new DialogClickListener(dialog, 1));
+                recyclerView.addItemDecoration(new GridItemDecoration());
+                button.setOnClickListener(new DismissDialogClickListener(dialog, 0));
+                imageView2.setOnClickListener(new DismissDialogClickListener(dialog, 1));
                 dialog.show();
                 return;
             default:
@@ -98,25 +97,25 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 LudoUtils.requireNonNullParam("this$0", activityEditProfile);
                 // Saving needs profileData to be loaded already; requireNonNull throws while it is
                 // still null.
-                ProfileResponse.Data data = activityEditProfile.profileData;
+                ProfileResponse.Data data = activityEditProfile.getProfileData();
                 LudoUtils.requireNonNull(data);
                 data.getEmail();
-                ProfileResponse.Data data2 = activityEditProfile.profileData;
+                ProfileResponse.Data data2 = activityEditProfile.getProfileData();
                 LudoUtils.requireNonNull(data2);
                 // The name passes if the server marks it as already updated, whatever the field
                 // then holds, or if it has at least three characters. For example, "Al" is refused
                 // and "Ali" is accepted.
-                if (data2.isNameUpdate() || (activityEditProfile.getBinding().nameEditText.getText().toString().length() != 0
-                        && activityEditProfile.getBinding().nameEditText.getText().length() >= 3)) {
+                if (data2.isNameUpdate() || (activityEditProfile.getBinding().txtMobileNumber.getText().toString().length() != 0
+                        && activityEditProfile.getBinding().txtMobileNumber.getText().length() >= 3)) {
                     i = 1;
                 }
                 if (i != 0) {
-                    String displayName = activityEditProfile.getBinding().nameEditText.getText().toString();
+                    String displayName = activityEditProfile.getBinding().txtMobileNumber.getText().toString();
                     // The email must match Android's EMAIL_ADDRESS pattern. Otherwise nothing is
                     // sent and a toast asks for a valid email.
-                    if (Patterns.EMAIL_ADDRESS.matcher(activityEditProfile.getBinding().emailEditText.getText().toString()).matches()) {
-                        String emailText = activityEditProfile.getBinding().emailEditText.getText().toString();
-                        AmountViewModel amountViewModel = activityEditProfile.viewModel;
+                    if (Patterns.EMAIL_ADDRESS.matcher(activityEditProfile.getBinding().etReferral.getText().toString()).matches()) {
+                        String emailText = activityEditProfile.getBinding().etReferral.getText().toString();
+                        AmountViewModel amountViewModel = activityEditProfile.getViewModel();
                         LudoUtils.requireNonNull(amountViewModel);
                         com.bumptech.glide.i_2 repository = amountViewModel.repository;
                         repository.getClass();
@@ -125,7 +124,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                         // EditProfileResponseObserver handles the reply.
                         AppUtils.showProgress(activityEditProfile);
                         androidx.lifecycle.z_2 resultLiveData = new androidx.lifecycle.z_2();
-                        ((ApiInterface) repository.b).saveProfile(com.bumptech.glide.i_2.l, com.bumptech.glide.i_2.m, displayName, emailText, "", "", "", "", "", "").c(new ApiCallback(repository, resultLiveData, 1));
+                        ((ApiInterface) repository.b).saveProfile(com.bumptech.glide.i_2.l, com.bumptech.glide.i_2.m, displayName, emailText, "", "", "", "", "", "").enqueue(new ApiCallback(repository, resultLiveData, 1));
                         resultLiveData.e(activityEditProfile, new EditProfileResponseObserver(activityEditProfile, 2));
                         return;
                     }

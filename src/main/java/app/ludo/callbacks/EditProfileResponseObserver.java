@@ -10,7 +10,7 @@ import ludo.util.LudoUtils;
 import common.ToastUtils;
 import session.SessionUtils;
 import app.ludo.util.AppUtils;
-import viewmodel.AmountViewModel;
+import viewmodel2.AmountViewModel;
 
 /**
  * Observes server replies for the edit-profile screen. Mode 0 handles an image upload, 1 a fetched
@@ -37,11 +37,11 @@ public final class EditProfileResponseObserver implements androidx.lifecycle.a0_
                 // A null reply is ignored without any toast.
                 if (generalResponse != null) {
                     if (generalResponse.isSuccess()) {
-                        AmountViewModel amountViewModel = activityEditProfile.viewModel;
+                        AmountViewModel amountViewModel = activityEditProfile.getViewModel();
                         if (amountViewModel != null) {
                             // After a successful upload, the profile is fetched again and observed
                             // in mode 1 so the cached values are refreshed.
-                            androidx.lifecycle.z_2 profileLiveData = amountViewModel.getProfile(activityEditProfile);
+                            androidx.lifecycle.z_2 profileLiveData = amountViewModel.getProfileData(activityEditProfile);
                             if (profileLiveData != null) {
                                 profileLiveData.e(activityEditProfile, new EditProfileResponseObserver(activityEditProfile, 1));
                             }
@@ -76,7 +76,7 @@ public final class EditProfileResponseObserver implements androidx.lifecycle.a0_
                 String name = profileResponse.getData().getName();
                 appUtils3.getClass();
                 AppUtils.putStringPref("team_name", name);
-                activityEditProfile.profileData = profileResponse.getData();
+                activityEditProfile.setProfileData(profileResponse.getData());
                 return;
             default:
                 GeneralResponse saveResponse = (GeneralResponse) obj;
@@ -85,11 +85,11 @@ public final class EditProfileResponseObserver implements androidx.lifecycle.a0_
                 if (saveResponse != null) {
                     if (saveResponse.isSuccess()) {
                         ToastUtils.showToast(activityEditProfile, "Profile saved");
-                        AmountViewModel amountViewModel2 = activityEditProfile.viewModel;
+                        AmountViewModel amountViewModel2 = activityEditProfile.getViewModel();
                         LudoUtils.requireNonNull(amountViewModel2);
                         // This refresh starts without an observer. The delayed task runs 300 ms
                         // later on the looper of the thread that created the Handler.
-                        amountViewModel2.getProfile(activityEditProfile);
+                        amountViewModel2.getProfileData(activityEditProfile);
                         new Handler().postDelayed(new androidx.activity.b_2(16, activityEditProfile), 300L);
                         return;
                     } else if (saveResponse.getError_type() != null && saveResponse.getError_type().equals("404")) {

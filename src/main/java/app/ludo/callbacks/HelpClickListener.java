@@ -6,7 +6,7 @@ import android.util.Patterns;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.z_2;
 
 import com.w2p.ludo.ApiInterface;
 import com.w2p.ludo.activity.ActivityHelp;
@@ -45,14 +45,14 @@ public final class HelpClickListener implements View.OnClickListener {
                 // permission check; older versions need READ_EXTERNAL_STORAGE before the gallery
                 // intent.
                 if (Build.VERSION.SDK_INT >= 32) {
-                    ActivityResultLauncher launcher = activity.pickImageLauncher;
+                    ActivityResultLauncher launcher = activity.imagePickerLauncher;
                     PickImageContract imageOnly = PickImageContract.INSTANCE;
                     androidx.activity.result.j_2 request = new androidx.activity.result.j_2();
                     request.a = imageOnly;
                     launcher.launch(request);
                 } else {
                     int permission = Defaults.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
-                    int requestCode = activity.galleryRequestCode;
+                    int requestCode = activity.requestCode;
                     // 0 means granted. If it is not granted, only the permission request is made,
                     // and the gallery is not opened on this tap.
                     if (permission != 0) {
@@ -70,20 +70,20 @@ public final class HelpClickListener implements View.OnClickListener {
             default: {
                 // The email is checked first and then the details. Only the first failing check is
                 // toasted, and an empty email fails the pattern.
-                if (Patterns.EMAIL_ADDRESS.matcher(activity.getBinding().emailEdit.getText().toString()).matches()) {
-                    activity.getBinding().emailEdit.getText().toString();
-                    if (activity.getBinding().detailsEdit.getText().toString().length() == 0) {
+                if (Patterns.EMAIL_ADDRESS.matcher(activity.getBinding().editText2.getText().toString()).matches()) {
+                    activity.getBinding().editText2.getText().toString();
+                    if (activity.getBinding().editText.getText().toString().length() == 0) {
                         ToastUtils.show(activity, "Please enter some details about the issue.");
                     } else {
                         AmountViewModel viewModel = activity.viewModel;
-                        String email = activity.getBinding().emailEdit.getText().toString();
-                        String details = activity.getBinding().detailsEdit.getText().toString();
-                        String attachment = activity.attachment;
-                        String attachmentName = activity.attachmentName;
+                        String email = activity.getBinding().editText2.getText().toString();
+                        String details = activity.getBinding().editText.getText().toString();
+                        String attachment = activity.imagePath;
+                        String attachmentName = activity.topic;
                         com.bumptech.glide.i_2 repository = viewModel.repository;
                         AppUtils.getInstance();
                         AppUtils.showProgress(activity);
-                        MutableLiveData liveData = new MutableLiveData();
+                        z_2 liveData = new z_2();
                         ((ApiInterface) repository.b)
                                 .submitHelpRequest(com.bumptech.glide.i_2.l, com.bumptech.glide.i_2.m, email, details,
                                         attachment, "", attachmentName)

@@ -6,7 +6,8 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
-import androidx.lifecycle.MutableLiveData;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.z_2;
 
 import com.w2p.ludo.ApiInterface;
 import com.w2p.ludo.activity.AcitivityKycAdhhar;
@@ -14,7 +15,6 @@ import com.w2p.ludo.activity.AcitivityKycAdhhar;
 import api.ErrorAlertCallback;
 import common.ToastUtils;
 import compat.Defaults;
-import contract.ImageMediaType;
 import app.callbacks.CallbackDispatcher;
 import app.ludo.util.AppUtils;
 import ludo.util.LudoUtils;
@@ -46,9 +46,8 @@ public final class KycClickListener implements View.OnClickListener {
                 if (usePhotoPicker) {
                     ActivityResultLauncher launcher = activity.pickImageLauncher;
                     LudoUtils.requireNonNull(launcher);
-                    ImageMediaType mediaType = ImageMediaType.INSTANCE;
-                    PickVisualMediaRequest request = new PickVisualMediaRequest();
-                    request.a = mediaType;
+                    ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                    PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
                     launcher.launch(request);
                     return;
                 }
@@ -87,27 +86,27 @@ public final class KycClickListener implements View.OnClickListener {
                 if (status == 0 || status == 3 || status == 4) {
                     // Checks run in order, and the first failure shows its toast, focuses that
                     // field and skips the rest.
-                    if (activity.getBinding().nameInput.getText().toString().length() == 0) {
+                    if (activity.getBinding().nameAdhaarText.getText().toString().length() == 0) {
                         ToastUtils.showToast(activity, "Please enter name as per Aadhar card");
-                        activity.getBinding().nameInput.requestFocus();
-                    } else if (activity.getBinding().aadhaarFirst.getText().toString().length() == 0 || activity.getBinding().aadhaarFirst.getText().length() < 4) {
+                        activity.getBinding().nameAdhaarText.requestFocus();
+                    } else if (activity.getBinding().adhaarNumber1.getText().toString().length() == 0 || activity.getBinding().adhaarNumber1.getText().length() < 4) {
                         // Each of the three number boxes must hold at least four characters.
                         ToastUtils.showToast(activity, "Please enter Aadhar number");
-                        activity.getBinding().aadhaarFirst.requestFocus();
-                    } else if (activity.getBinding().aadhaarSecond.getText().toString().length() == 0 || activity.getBinding().aadhaarSecond.getText().length() < 4) {
+                        activity.getBinding().adhaarNumber1.requestFocus();
+                    } else if (activity.getBinding().adhaarNumber2.getText().toString().length() == 0 || activity.getBinding().adhaarNumber2.getText().length() < 4) {
                         ToastUtils.showToast(activity, "Please enter a valid Aadhar number");
-                        activity.getBinding().aadhaarSecond.requestFocus();
-                    } else if (activity.getBinding().aadhaarThird.getText().toString().length() == 0 || activity.getBinding().aadhaarThird.getText().length() < 4) {
+                        activity.getBinding().adhaarNumber2.requestFocus();
+                    } else if (activity.getBinding().adhaarNumber3.getText().toString().length() == 0 || activity.getBinding().adhaarNumber3.getText().length() < 4) {
                         ToastUtils.showToast(activity, "Please enter a valid Aadhar number");
-                        activity.getBinding().aadhaarThird.requestFocus();
+                        activity.getBinding().adhaarNumber3.requestFocus();
                     } else {
                         // The three parts are joined and the whole string must match the
                         // activity's validator pattern. For example, "1234", "5678" and "9012"
                         // join into "123456789012".
-                        String condition = "" + activity.getBinding().aadhaarFirst.getText() + activity.getBinding().aadhaarSecond.getText() + activity.getBinding().aadhaarThird.getText();
+                        String condition = "" + activity.getBinding().adhaarNumber1.getText() + activity.getBinding().adhaarNumber2.getText() + activity.getBinding().adhaarNumber3.getText();
                         LudoUtils.requireNonNullParam("str", condition);
-                        if ((condition.length() == 0) || !activity.aadhaarValidator.pattern.matcher(condition).matches()) {
-                            activity.getBinding().aadhaarFirst.requestFocus();
+                        if ((condition.length() == 0) || !activity.aadhaarValidator.matcher(condition).matches()) {
+                            activity.getBinding().adhaarNumber1.requestFocus();
                             ToastUtils.showToast(activity, "Please enter a valid Aadhar number");
                         } else if (activity.imagePath.length() == 0) {
                             // An image must have been chosen, so imagePath has to be non-empty.
@@ -118,18 +117,18 @@ public final class KycClickListener implements View.OnClickListener {
                     }
                     // valid becomes 1 only when every check above has passed.
                     if (valid != 0) {
-                        String aadharNumber = "" + activity.getBinding().aadhaarFirst.getText() + activity.getBinding().aadhaarSecond.getText() + activity.getBinding().aadhaarThird.getText();
-                        String name = activity.getBinding().nameInput.getText().toString();
+                        String aadharNumber = "" + activity.getBinding().adhaarNumber1.getText() + activity.getBinding().adhaarNumber2.getText() + activity.getBinding().adhaarNumber3.getText();
+                        String name = activity.getBinding().nameAdhaarText.getText().toString();
                         AmountViewModel viewModel = activity.amountViewModel;
                         LudoUtils.requireNonNull(viewModel);
                         String document = activity.imagePath;
-                        com.bumptech.glide.i_2 repository = viewModel.requestManager;
+                        com.bumptech.glide.i_2 repository = viewModel.repository;
                         repository.getClass();
                         AppUtils.getInstance().getClass();
                         AppUtils.showProgress(activity);
                         // Each valid tap sends a new request with its own LiveData and observer;
                         // repeated taps are not blocked here.
-                        MutableLiveData liveData = new MutableLiveData();
+                        z_2 liveData = new z_2();
                         ApiInterface apiInterface = (ApiInterface) repository.b;
                         apiInterface.sendKycAdharDetails(com.bumptech.glide.i_2.l, com.bumptech.glide.i_2.m, 1, aadharNumber, name, document).enqueue(new ErrorAlertCallback(repository, liveData, activity, 1));
                         // Registering after enqueue loses nothing, since LiveData hands its latest

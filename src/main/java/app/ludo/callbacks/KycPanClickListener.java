@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.z_2;
 
 import com.w2p.ludo.ApiInterface;
 import com.w2p.ludo.activity.ActivityKycPan;
@@ -53,26 +53,26 @@ public final class KycPanClickListener implements View.OnClickListener {
             }
             case 2: {
                 // In any other state the tap does nothing and no message is shown.
-                int status = activity.kycStatus;
+                int status = activity.getPanVerified();
                 // Details can only be submitted in these KYC states
                 if (status == 0 || status == 3 || status == 4) {
                     // Checks run in the order name, PAN number, PAN image, DOB. Only the first
                     // failure is toasted, and valid stays false for it.
                     boolean valid = false;
-                    if (activity.getBinding().nameEdit.getText().toString().length() == 0) {
+                    if (activity.getBinding().panInput.getText().toString().length() == 0) {
                         ToastUtils.show(activity, "Please enter name as per pan card");
                     } else {
-                        String panNumber = activity.getBinding().panNumberEdit.getText().toString();
+                        String panNumber = activity.getBinding().descriptionInput.getText().toString();
                         // An empty PAN is rejected before the pattern is tried.
-                        if (panNumber.length() == 0 || !activity.panRegex.pattern.matcher(panNumber).matches()) {
+                        if (panNumber.length() == 0 || !activity.getPattern().matches(panNumber)) {
                             ToastUtils.show(activity, "Please enter a valid pan number");
                         } else {
-                            String panImage = activity.panImage;
+                            String panImage = activity.getEncodedImage();
                             // length() is called directly, so panImage must be non-null here. An
                             // empty string means no image has been chosen.
                             if (panImage.length() == 0) {
                                 ToastUtils.show(activity, "Please upload pan image");
-                            } else if (activity.getBinding().dobEdit.getText().toString().length() == 0) {
+                            } else if (activity.getBinding().emailInput.getText().toString().length() == 0) {
                                 ToastUtils.show(activity, "Please enter DOB");
                             } else {
                                 valid = true;
@@ -82,15 +82,15 @@ public final class KycPanClickListener implements View.OnClickListener {
                     if (valid) {
                         // The values are read again from the views, not carried over from the
                         // checks.
-                        String dob = activity.getBinding().dobEdit.getText().toString();
-                        String panNumber = activity.getBinding().panNumberEdit.getText().toString();
-                        String name = activity.getBinding().nameEdit.getText().toString();
-                        AmountViewModel viewModel = activity.viewModel;
-                        String panImage = activity.panImage;
+                        String dob = activity.getBinding().emailInput.getText().toString();
+                        String panNumber = activity.getBinding().descriptionInput.getText().toString();
+                        String name = activity.getBinding().panInput.getText().toString();
+                        AmountViewModel viewModel = activity.getViewModel();
+                        String panImage = activity.getEncodedImage();
                         com.bumptech.glide.i_2 repository = viewModel.repository;
                         AppUtils.getInstance();
                         AppUtils.showProgress(activity);
-                        MutableLiveData liveData = new MutableLiveData();
+                        z_2 liveData = new z_2();
                         ((ApiInterface) repository.b)
                                 .sendPanDetails(com.bumptech.glide.i_2.l, com.bumptech.glide.i_2.m, 2, panNumber, name,
                                         panImage, dob)
@@ -106,14 +106,14 @@ public final class KycPanClickListener implements View.OnClickListener {
                 // This mirrors the help screen's image pick: the launcher from SDK 32, otherwise a
                 // READ_EXTERNAL_STORAGE check on galleryRequestCode.
                 if (Build.VERSION.SDK_INT >= 32) {
-                    ActivityResultLauncher launcher = activity.pickImageLauncher;
+                    ActivityResultLauncher launcher = activity.getPickImageLauncher();
                     PickImageContract imageOnly = PickImageContract.INSTANCE;
                     androidx.activity.result.j_2 request = new androidx.activity.result.j_2();
                     request.a = imageOnly;
                     launcher.launch(request);
                 } else {
                     int permission = Defaults.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
-                    int requestCode = activity.galleryRequestCode;
+                    int requestCode = activity.getPICK_IMAGE();
                     if (permission != 0) {
                         Defaults.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, requestCode);
                     } else {
@@ -126,7 +126,7 @@ public final class KycPanClickListener implements View.OnClickListener {
             }
             default: {
                 int permission = Defaults.checkSelfPermission(activity, "android.permission.CAMERA");
-                int requestCode = activity.cameraRequestCode;
+                int requestCode = activity.getCAMERA();
                 // Without the camera permission only the request is made, and the capture is not
                 // started on this tap.
                 if (permission != 0) {

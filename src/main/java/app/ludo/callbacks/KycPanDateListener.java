@@ -20,6 +20,6 @@ public final class KycPanDateListener implements DatePickerDialog.OnDateSetListe
         // DatePicker months are zero-based, hence the +1. Parts are not zero-padded, so 5 March
         // 2001 gives "5-3-2001".
         String date = day + "-" + (month + 1) + "-" + year;
-        binding.dobEdit.setText(date);
+        binding.emailInput.setText(date);
     }
 }

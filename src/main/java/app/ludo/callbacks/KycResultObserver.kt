@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import binding.AadharDetailsBottomsheetBinding
 import app.ui.binding.PanVerifiedBaseBinding
+import callbacks.KycClickListener
 import session.SessionUtils
 import common.ToastUtils
 import com.w2p.ludo.R
@@ -24,7 +25,7 @@ class KycResultObserver(
     private val dialog: BottomSheetDialog,
     private val activity: AcitivtyKyc,
     private val kind: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     // Always handles the bank details verification result (kind 2)
     constructor(activity: AcitivtyKyc, dialog: BottomSheetDialog) : this(dialog, activity, 2)
@@ -89,13 +90,13 @@ class KycResultObserver(
                             null,
                             false
                         )
-                    val dialog = BottomSheetDialog(activity)
+                    val dialog = u4.g_2(activity)
                     dialog.setContentView(successDialogBinding.root)
                     successDialogBinding.animationView.setAnimation(R.raw.tr_success)
                     dialog.show()
                     dialog.setCancelable(false)
                     // The balance reload starts after the success sheet is already on screen.
-                    activity.kycViewModel?.loadBalance(activity, false)
+                    activity.kycViewModel?.loadWallet(activity, false)
                     // kycData!! throws NullPointerException if kycData is unset. Only the button
                     // label depends on it; the listener is the same either way.
                     if (activity.kycData!!.emailAccountVerified) {
@@ -134,7 +135,7 @@ class KycResultObserver(
                             null,
                             false
                         )
-                    val dialog = BottomSheetDialog(activity)
+                    val dialog = u4.g_2(activity)
                     dialog.setContentView(successDialogBinding.root)
                     successDialogBinding.animationView.setAnimation(R.raw.tr_success)
                     dialog.show()

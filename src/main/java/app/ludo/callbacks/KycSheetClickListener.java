@@ -5,8 +5,7 @@ import android.view.View;
 import com.w2p.ludo.activity.AcitivtyKyc;
 import com.w2p.ludo.model.KycResponse;
 
-import app.ludo.tasks.BaseDialog;
-import sheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import ludo.util.LudoUtils;
 import viewmodel.AmountViewModel;
 
@@ -34,7 +33,7 @@ public final class KycSheetClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int kind = this.kind;
-        BaseDialog bottomSheetDialog = this.dialog;
+        BottomSheetDialog bottomSheetDialog = this.dialog;
         AcitivtyKyc acitivtyKyc = this.activity;
         switch (kind) {
             case 0: {

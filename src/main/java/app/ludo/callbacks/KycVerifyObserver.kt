@@ -28,7 +28,7 @@ class KycVerifyObserver(
     private val activity: AcitivtyKyc,
     private val binding: ViewDataBinding,
     private val kind: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (kind) {
@@ -45,7 +45,7 @@ class KycVerifyObserver(
                     dialog.dismiss()
                     val aadhar_inflate = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val aadharDialog = DataBindingUtil.inflate<AadharDetailsBottomsheetBinding>(aadhar_inflate, R.layout.aadhar_details_bottomsheet, null, false)
-                    val dialog = BottomSheetDialog(activity)
+                    val dialog = u4.g_2(activity)
                     dialog.setContentView(aadharDialog.root)
                     // Non-cancelable, so the sheet can only be left through its close or confirm
                     // buttons.

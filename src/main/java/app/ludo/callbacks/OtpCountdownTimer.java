@@ -82,15 +82,15 @@ public final class OtpCountdownTimer extends CountDownTimer {
                 if (activityLudoBoard.isChatEnabled) {
                     activityLudoBoard.chatFrame.setVisibility(0);
                     activityLudoBoard.chatImage.setAlpha(1.0f);
-                    activityLudoBoard.chatMessageStore.chatView.setVisibility(0);
-                    activityLudoBoard.initChatServer();
+                    activityLudoBoard.chatBinding.rootLayout.setVisibility(0);
+                    activityLudoBoard.connectChatSocket();
                     return;
                 }
                 // The chat frame stays visible in both branches. With chat disabled it is dimmed
                 // to 0.4 alpha, its view is hidden and no chat server is started.
                 activityLudoBoard.chatFrame.setVisibility(0);
                 activityLudoBoard.chatImage.setAlpha(0.4f);
-                activityLudoBoard.chatMessageStore.chatView.setVisibility(8);
+                activityLudoBoard.chatBinding.rootLayout.setVisibility(8);
                 return;
         }
     }

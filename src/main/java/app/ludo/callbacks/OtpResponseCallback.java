@@ -10,16 +10,16 @@ import com.w2p.ludo.model.WalletResponse;
 
 import app.ludo.util.AppUtils;
 import common.ToastUtils;
-import http.ResponseCallback;
-import http.ServiceCall;
-import http.ServiceResponse;
+import qb.Callback;
+import qb.Call;
+import qb.Response;
 import ludo.util.LudoUtils;
 
 /**
  * Kind 0 handles an OTP resend, kind 1 OTP verification, and any other kind a wallet response. For
  * kinds 0 and 1 the caller must be an ActitvtyOtp.
  */
-public final class OtpResponseCallback implements ResponseCallback {
+public final class OtpResponseCallback implements Callback {
     public final int kind;
     public final BaseActivity caller;
 
@@ -29,7 +29,7 @@ public final class OtpResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(ServiceCall call, ServiceResponse response) {
+    public final void onResponse(Call call, Response response) {
         int i2 = this.kind;
         BaseActivity baseActivity = this.caller;
         switch (i2) {
@@ -89,7 +89,7 @@ public final class OtpResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ServiceCall call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         // A failed resend only dismisses progress. A failed verification also toasts the
         // throwable's text. Other kinds only print the stack trace.
         switch (this.kind) {

@@ -60,27 +60,27 @@ public final class PanSheetClickListener implements View.OnClickListener {
 
     private static void verifyPanCard(PinEntryBaseBinding2 binding, AcitivtyKyc activity, u4.g_2 mBottomsheetAdhhar, View view) {
         int i = AcitivtyKyc.$stable;
-        EditText panInput = binding.pinInput4;
+        EditText panInput = binding.pin4;
         // An empty PAN or an empty name both fall through to the same "valid PAN number" toast at
         // the end.
         if (!TextUtils.isEmpty(panInput.getText())) {
-            EditText nameInput = binding.pinInput3;
+            EditText nameInput = binding.pin3;
             if (!TextUtils.isEmpty(nameInput.getText())) {
                 // Each DOB field is only checked for being non-empty; its content is not parsed
                 // here. If any one is empty, the DOB toast shows and no request is sent.
                 boolean validDob = true;
                 // DOB is entered as three separate fields (day, month, year)
-                if (binding.pinInput1.getText().toString().length() == 0
-                        || binding.pinInput2.getText().toString().length() == 0
-                        || binding.pinInput5.getText().toString().length() == 0) {
+                if (binding.pin1.getText().toString().length() == 0
+                        || binding.pin2.getText().toString().length() == 0
+                        || binding.pin5.getText().toString().length() == 0) {
                     ToastUtils.showToast(activity, "Please enter valid DOB");
                     validDob = false;
                 }
                 if (validDob) {
-                    // Joined in the order pinInput5, pinInput2, pinInput1. For example, "07", "03"
-                    // and "1995" in pinInput1, 2 and 5 give "1995-03-07".
-                    String dob = binding.pinInput5.getText() + "-" + binding.pinInput2.getText() + "-" + binding.pinInput1.getText();
-                    AmountViewModel amountViewModel = activity.viewModel;
+                    // Joined in the order pin5, pin2, pin1. For example, "07", "03"
+                    // and "1995" in pin1, 2 and 5 give "1995-03-07".
+                    String dob = binding.pin5.getText() + "-" + binding.pin2.getText() + "-" + binding.pin1.getText();
+                    AmountViewModel amountViewModel = activity.amountViewModel;
                     LudoUtils.requireNonNull(amountViewModel);
                     String pan = panInput.getText().toString();
                     String name = nameInput.getText().toString();
@@ -95,7 +95,7 @@ public final class PanSheetClickListener implements View.OnClickListener {
                     androidx.lifecycle.z_2 liveData = new androidx.lifecycle.z_2();
                     ((ApiInterface) repository.b)
                             .verifyPanCard(com.bumptech.glide.i_2.l, com.bumptech.glide.i_2.m, pan, name, dob)
-                            .c(new ApiCallback(repository, liveData, 14));
+                            .enqueue(new ApiCallback(repository, liveData, 14));
                     liveData.e(activity, new KycVerifyObserver(mBottomsheetAdhhar, activity, binding, 0));
                 }
                 return;
@@ -106,18 +106,18 @@ public final class PanSheetClickListener implements View.OnClickListener {
 
     private static void submitPanCard(AcitivtyKyc activity, PinEntryBaseBinding2 panSheetBinding, u4.g_2 customBottomSheetDialog, View view) {
         int i = AcitivtyKyc.$stable;
-        AmountViewModel amountViewModel = activity.viewModel;
+        AmountViewModel amountViewModel = activity.amountViewModel;
         LudoUtils.requireNonNull(amountViewModel);
         // No field is checked on this path; the PAN text is sent exactly as entered, even when
         // empty.
-        String pan = panSheetBinding.pinInput4.getText().toString();
+        String pan = panSheetBinding.pin4.getText().toString();
         com.bumptech.glide.i_2 repository = amountViewModel.repository;
         repository.getClass();
         AppUtils.getInstance().getClass();
         AppUtils.showProgress(activity);
         androidx.lifecycle.z_2 liveData = new androidx.lifecycle.z_2();
         ((ApiInterface) repository.b).submitPanCard(com.bumptech.glide.i_2.l, com.bumptech.glide.i_2.m, pan)
-                .c(new ApiCallback(repository, liveData, 15));
+                .enqueue(new ApiCallback(repository, liveData, 15));
         liveData.e(activity, new KycResultObserver(customBottomSheetDialog, activity, 3));
     }
 }

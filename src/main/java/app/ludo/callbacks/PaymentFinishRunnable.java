@@ -20,11 +20,11 @@ public final class PaymentFinishRunnable implements Runnable {
         PaymentStatusObserver2 paymentStatusObserver2 = this.observer;
         switch (i) {
             case 0:
-                paymentStatusObserver2.view.resultHandler.setResultCode(2);
+                paymentStatusObserver2.view.resultHandler.j(2);
                 paymentStatusObserver2.view.finish();
                 return;
             default:
-                paymentStatusObserver2.view.resultHandler.setResultCode(3);
+                paymentStatusObserver2.view.resultHandler.j(3);
                 paymentStatusObserver2.view.finish();
                 return;
         }

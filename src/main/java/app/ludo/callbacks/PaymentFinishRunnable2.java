@@ -15,11 +15,11 @@ public final class PaymentFinishRunnable2 implements Runnable {
         // reported before the activity finishes.
         switch (this.mode) {
             case 0:
-                this.owner.activity.statusCallback.onStatus(2);
+                this.owner.activity.statusCallback.j(2);
                 this.owner.activity.finish();
                 return;
             default:
-                this.owner.activity.statusCallback.onStatus(3);
+                this.owner.activity.statusCallback.j(3);
                 this.owner.activity.finish();
                 return;
         }

@@ -31,7 +31,7 @@ public final class PaymentStatusObserver implements Observer {
                     this.activity.upiAdapter.updateStatus(1);
                     this.activity.finish();
                 } else if (paymentStatusResponse.getData().getStatus().equals("SUCCESSFULL")) {
-                    this.activity.upiViewModel.markSuccess(this.activity, true);
+                    this.activity.upiViewModel.loadWallet(this.activity, true);
                     // A zero delay still queues the runnable, so the status update and finish run
                     // after onChanged returns.
                     new Handler().postDelayed(new PaymentDelayRunnable(this, 0), 0L);

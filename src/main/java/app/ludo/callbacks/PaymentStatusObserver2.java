@@ -27,10 +27,10 @@ public final class PaymentStatusObserver2 implements Observer {
                 boolean pending = paymentStatusResponse.getData().getStatus().equals("PENDING");
                 ActivityPaymentWebView activityPaymentWebView = this.view;
                 if (pending) {
-                    activityPaymentWebView.resultHandler.setResultCode(1);
+                    activityPaymentWebView.resultHandler.j(1);
                     activityPaymentWebView.finish();
                 } else if (paymentStatusResponse.getData().getStatus().equals("SUCCESSFULL")) {
-                    activityPaymentWebView.statusUpdater.update(activityPaymentWebView, true);
+                    activityPaymentWebView.statusUpdater.loadWallet(activityPaymentWebView, true);
                     // Posting with zero delay runs finish on a later pass of the looper, after
                     // this callback has returned.
                     new Handler().postDelayed(new PaymentFinishRunnable(this, 0), 0L);

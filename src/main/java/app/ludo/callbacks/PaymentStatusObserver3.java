@@ -24,10 +24,10 @@ public final class PaymentStatusObserver3 implements androidx.lifecycle.a0_2 {
                 // and finishes at once, "SUCCESSFULL" runs the success handler first, and anything
                 // else reports 3 through mode 1.
                 if (response.getData().getStatus().equals("PENDING")) {
-                    activity.statusCallback.onStatus(1);
+                    activity.statusCallback.j(1);
                     activity.finish();
                 } else if (response.getData().getStatus().equals("SUCCESSFULL")) {
-                    activity.successHandler.handle(activity, true);
+                    activity.successHandler.loadWallet(activity, true);
                     // Posted with zero delay, so the finish runs after this callback has returned
                     // rather than inside it.
                     new Handler().postDelayed(new PaymentFinishRunnable2(this, 0), 0L);

@@ -3,7 +3,7 @@ package app.ludo.callbacks;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.z_2;
 
 import com.bumptech.glide.i_2;
 import com.w2p.ludo.ApiInterface;
@@ -12,7 +12,7 @@ import com.w2p.ludo.activity.ActivityProfile;
 import api.ApiCallback;
 import app.ludo.util.AppUtils;
 import common.ToastUtils;
-import dialog.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import ludo.util.LudoUtils;
 import viewmodel2.AmountViewModel;
 
@@ -49,7 +49,7 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
                 LudoUtils.requireNonNullParam("$dlg", bottomSheetDialog);
                 // An empty code only shows a toast, and the dialog stays open.
                 if (!TextUtils.isEmpty(activityProfile.getOtpBinding().otpInput.getText())) {
-                    AmountViewModel amountViewModel = activityProfile.viewModel;
+                    AmountViewModel amountViewModel = activityProfile.amountViewModel;
                     LudoUtils.requireNonNull(amountViewModel);
                     String obj = activityProfile.getOtpBinding().otpInput.getText().toString();
                     i_2 repository = amountViewModel.repository;
@@ -58,7 +58,7 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
                     AppUtils.showProgress(activityProfile);
                     // Each submit gets its own LiveData. The observer is tied to the activity's
                     // lifecycle and receives the dialog through ResultDialogObserver.
-                    MutableLiveData liveData = new MutableLiveData();
+                    z_2 liveData = new z_2();
                     ((ApiInterface) repository.b).verifyEmailOtp(i_2.l, i_2.m, obj).enqueue(new ApiCallback(repository, liveData, 13));
                     liveData.observe(activityProfile, new ResultDialogObserver(bottomSheetDialog, activityProfile, 0));
                 } else {

@@ -17,7 +17,7 @@ import com.w2p.ludo.model.ProfileResponse;
 import app.ui.binding.OtpVerifyBaseBinding;
 import app.ui.binding.ProfileBaseBinding;
 import common.ToastUtils;
-import dialog.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import ludo.util.LudoUtils;
 import session.SessionUtils;
 
@@ -52,14 +52,14 @@ public final class ProfileResultHandler implements Observer {
                     ProfileBaseBinding profileBaseBinding = profile.getBinding();
                     ProfileResponse.Data data = profile.profileData;
                     String name = data != null ? data.getName() : null;
-                    profileBaseBinding.nameText.setText(name);
+                    profileBaseBinding.usernameText.setText(name);
                     ProfileResponse.Data data2 = profile.profileData;
                     // str is always null, so a missing data object passes a null image to the
                     // Glide request.
                     String str2 = data2 != null ? data2.getImage() : str;
-                    RequestManager requestManager = Glide.c(profile).c(profile);
-                    ((RequestBuilder) new RequestBuilder(requestManager.m, requestManager, Drawable.class, requestManager.n).y(str2)
-                            .f(R.drawable.user_hud)).w(profile.getBinding().profileImage);
+                    RequestManager requestManager = Glide.with(profile);
+                    requestManager.load(str2)
+                            .placeholder(R.drawable.user_hud).into(profile.getBinding().avatarImage);
                     ProfileResponse.Data data3 = profile.profileData;
                     // Name and image are already set when this runs, so a successful response that
                     // carries no data stops here after updating them.
@@ -67,16 +67,16 @@ public final class ProfileResultHandler implements Observer {
                     // A verified email locks the input and hides the verify button. The else
                     // branch never re-enables emailInput.
                     if (data3.isEmailVerified()) {
-                        profile.getBinding().verifyStatusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.verified_star, 0, 0, 0);
-                        profile.getBinding().verifyStatusText.setText("Verified");
+                        profile.getBinding().emailVerifiedText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.verified_star, 0, 0, 0);
+                        profile.getBinding().emailVerifiedText.setText("Verified");
                         profile.getBinding().verifyButton.setVisibility(8);
                         profile.getBinding().emailInput.setEnabled(false);
-                        profile.getBinding().verifyStatusText.setTextColor(profile.getResources().getColor(R.color.greenText));
+                        profile.getBinding().emailVerifiedText.setTextColor(profile.getResources().getColor(R.color.greenText));
                     } else {
-                        profile.getBinding().verifyStatusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.not_verified, 0, 0, 0);
-                        profile.getBinding().verifyStatusText.setText("Verify");
+                        profile.getBinding().emailVerifiedText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.not_verified, 0, 0, 0);
+                        profile.getBinding().emailVerifiedText.setText("Verify");
                         profile.getBinding().verifyButton.setVisibility(0);
-                        profile.getBinding().verifyStatusText.setTextColor(profile.getResources().getColor(R.color.ludoprize));
+                        profile.getBinding().emailVerifiedText.setTextColor(profile.getResources().getColor(R.color.ludoprize));
                     }
                 } else if (profileResponse != null && profileResponse.getErrorType() == 404) {
                     SessionUtils.logout(profile);
@@ -94,21 +94,21 @@ public final class ProfileResultHandler implements Observer {
                         // Each successful send replaces profile.otpBinding with a fresh binding.
                         // The timer and both listeners below read it through getOtpBinding, so
                         // they must be created after this assignment.
-                        ViewDataBinding c = DataBindingUtil.b(profile.getLayoutInflater(), R.layout.verify_email_otp, null);
+                        ViewDataBinding c = DataBindingUtil.inflate(profile.getLayoutInflater(), R.layout.verify_email_otp, null, false);
                         LudoUtils.requireNotNullMessage("inflate(layoutInflater,\n\u2026ify_email_otp,null,false)", c);
                         profile.otpBinding = (OtpVerifyBaseBinding) c;
                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(profile);
-                        bottomSheetDialog.setContentView(profile.getOtpBinding().o);
+                        bottomSheetDialog.setContentView(profile.getOtpBinding().getRoot());
                         profile.getOtpBinding().otpTitle.setVisibility(0);
                         profile.getOtpBinding().otpInput.setVisibility(0);
-                        profile.getOtpBinding().otpBox.setVisibility(0);
-                        profile.getOtpBinding().submitButton.setText("Submit");
+                        profile.getOtpBinding().resendLayout.setVisibility(0);
+                        profile.getOtpBinding().confirmButton.setText("Submit");
                         profile.getOtpBinding().timerText.setEnabled(false);
                         profile.getOtpBinding().hideOtpText.setVisibility(0);
                         // Kind 2 runs for 30 s with 1 s ticks and shows "Resend Otp" in timerText
                         // when it finishes.
                         new OtpCountdownTimer(2, profile).start();
-                        profile.getOtpBinding().submitButton.setOnClickListener(new ProfileDialogClickListener(profile, bottomSheetDialog));
+                        profile.getOtpBinding().confirmButton.setOnClickListener(new ProfileDialogClickListener(profile, bottomSheetDialog));
                         // timerText was disabled above and is re-enabled only when the countdown
                         // finishes. Until then, tapping it cannot request a new code.
                         profile.getOtpBinding().timerText.setOnClickListener(new ProfileDialogClickListener(bottomSheetDialog, profile));

@@ -30,7 +30,7 @@ class ResultDialogObserver(
     private val payload: Any?,
     private val owner: BaseActivity,
     private val kind: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (kind) {
@@ -45,7 +45,7 @@ class ResultDialogObserver(
                     dialogAddAmountCheatBinding.dismiss()
                     ToastUtils.showToast(activityProfile, response.message)
                     // The new observer is bound to the profile activity as lifecycle owner.
-                    activityProfile.amountViewModel?.getResult(activityProfile)?.observe(activityProfile, ProfileResultHandler(activityProfile, 0))
+                    activityProfile.amountViewModel?.getProfileData(activityProfile)?.observe(activityProfile, ProfileResultHandler(activityProfile, 0))
                 } else if (response.errorType == 404) {
                     SessionUtils.handleSessionExpired(activityProfile)
                 } else {
@@ -63,23 +63,23 @@ class ResultDialogObserver(
                     // upiId untrimmed. A null payload passes null through.
                     val trimmed: String? = upiId?.trim()
                     AppUtils.putStringPref("upi_id", trimmed)
-                    val upiDialog = BottomSheetDialog(activityWithdraw)
+                    val upiDialog = u4.g_2(activityWithdraw)
                     val inflate = activityWithdraw.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val view = inflate.inflate(R.layout.bottomsheet_upi_link_success, null, false)
                     upiDialog.setContentView(view)
 
-                    val imgClose = view.findViewById<ImageView>(R.id.img_close)
-                    val btnProceed = view.findViewById<Button>(R.id.btnProceed)
-                    val upi = view.findViewById<TextView>(R.id.upi)
+                    val imgClose = view.findViewById<ImageView>(R.id.img_close)!!
+                    val btnProceed = view.findViewById<Button>(R.id.btnProceed)!!
+                    val upi = view.findViewById<TextView>(R.id.upi)!!
                     imgClose.setOnClickListener(BottomSheetClickListener(upiDialog, 10))
                     btnProceed.setOnClickListener(BottomSheetClickListener(upiDialog, 11))
                     upi.setText(upiId)
-                    // The withdraw screen switches to the linked layout, and upiLinked is set,
+                    // The withdraw screen switches to the linked layout, and isInstant is set,
                     // only on success.
-                    activityWithdraw.getBinding().linkUpiLayout.setVisibility(View.GONE)
-                    activityWithdraw.getBinding().upiLinkedLayout.setVisibility(View.VISIBLE)
-                    activityWithdraw.getBinding().upiDetailsLayout.setVisibility(View.VISIBLE)
-                    activityWithdraw.upiLinked = true
+                    activityWithdraw.binding.btnLink.setVisibility(View.GONE)
+                    activityWithdraw.binding.radioUpi.setVisibility(View.VISIBLE)
+                    activityWithdraw.binding.upiInfo.setVisibility(View.VISIBLE)
+                    activityWithdraw.isInstant = true
                     upiDialog.show()
 
                 } else {

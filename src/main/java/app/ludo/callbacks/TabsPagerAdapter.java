@@ -10,7 +10,7 @@ import app.home.ReferTabsFragment;
 import ludo.util.LudoUtils;
 
 public final class TabsPagerAdapter extends androidx.fragment.app.v0_2 {
-    public TabsPagerAdapter(androidx.fragment.app.p0_2 fm) {
+    public TabsPagerAdapter(androidx.fragment.app.FragmentManager fm) {
         super(fm);
         LudoUtils.requireNonNull(fm);
     }
@@ -28,27 +28,27 @@ public final class TabsPagerAdapter extends androidx.fragment.app.v0_2 {
         // Positions map 0 to ComingSoon, 1 to Home, 2 to ReferTabs and 3 to Menu; any other value
         // also gets HomeFragment. Every fragment receives an empty Bundle.
         if (position == 0) {
-            int i = ComingSoonFragment.$stable;
+            int i = ComingSoonFragment.NO_VALUE;
             Bundle bundle = new Bundle();
             fragment = new ComingSoonFragment();
             fragment.Q(bundle);
         } else if (position == 1) {
-            int i = HomeFragment.$stable;
+            int i = HomeFragment.NO_VALUE;
             Bundle bundle = new Bundle();
             fragment = new HomeFragment();
             fragment.Q(bundle);
         } else if (position == 2) {
-            int i = ReferTabsFragment.$stable;
+            int i = ReferTabsFragment.DEFAULT_VALUE;
             Bundle bundle = new Bundle();
             fragment = new ReferTabsFragment();
             fragment.Q(bundle);
         } else if (position != 3) {
-            int i = HomeFragment.$stable;
+            int i = HomeFragment.NO_VALUE;
             Bundle bundle = new Bundle();
             fragment = new HomeFragment();
             fragment.Q(bundle);
         } else {
-            int i = MenuFragment.$stable;
+            int i = MenuFragment.DEFAULT_VALUE;
             Bundle bundle = new Bundle();
             fragment = new MenuFragment();
             fragment.Q(bundle);

@@ -48,59 +48,59 @@ public final class TransactionsClickListener implements View.OnClickListener {
                 final FilterBaseBinding filterBinding = (FilterBaseBinding) androidx.databinding.b_2.b(activityTransactions.getLayoutInflater(), R.layout.tr_filter_dialog, null);
                 LudoUtils.requireNotNullMessage("inflate(layoutInflater,\n\u2026filter_dialog,null,false)", filterBinding);
                 final u4.g_2 filterDialog = new u4.g_2(activityTransactions);
-                filterDialog.setContentView(filterBinding.o);
+                filterDialog.setContentView(filterBinding.getRoot());
                 // Every tick icon is hidden first so that only the current filter's icon ends up
                 // showing.
-                filterBinding.allIcon.setVisibility(8);
-                filterBinding.depositIcon.setVisibility(8);
-                filterBinding.joiningIcon.setVisibility(8);
-                filterBinding.winningIcon.setVisibility(8);
-                filterBinding.bonusIcon.setVisibility(8);
-                filterBinding.withdrawIcon.setVisibility(8);
-                filterBinding.referralIcon.setVisibility(8);
-                filterBinding.refundIcon.setVisibility(8);
+                filterBinding.imgAll.setVisibility(8);
+                filterBinding.imgDeposit.setVisibility(8);
+                filterBinding.imgJoining.setVisibility(8);
+                filterBinding.imgWinning.setVisibility(8);
+                filterBinding.imgBonus.setVisibility(8);
+                filterBinding.imgWithdraw.setVisibility(8);
+                filterBinding.imgReferral.setVisibility(8);
+                filterBinding.imgRefund.setVisibility(8);
                 // selectedFilter must not be null, because a string switch throws on null. Codes
                 // without a case here, such as "6" or "8", leave every icon hidden.
                 switch (activityTransactions.selectedFilter) {
                     case "0":
-                        filterBinding.allIcon.setVisibility(0);
+                        filterBinding.imgAll.setVisibility(0);
                         break;
                     case "1":
-                        filterBinding.joiningIcon.setVisibility(0);
+                        filterBinding.imgJoining.setVisibility(0);
                         break;
                     case "2":
-                        filterBinding.referralIcon.setVisibility(0);
+                        filterBinding.imgReferral.setVisibility(0);
                         break;
                     case "3":
-                        filterBinding.refundIcon.setVisibility(0);
+                        filterBinding.imgRefund.setVisibility(0);
                         break;
                     case "4":
-                        filterBinding.withdrawIcon.setVisibility(0);
+                        filterBinding.imgWithdraw.setVisibility(0);
                         break;
                     case "5":
-                        filterBinding.depositIcon.setVisibility(0);
+                        filterBinding.imgDeposit.setVisibility(0);
                         break;
                     case "7":
-                        filterBinding.winningIcon.setVisibility(0);
+                        filterBinding.imgWinning.setVisibility(0);
                         break;
                     case "9":
-                        filterBinding.bonusIcon.setVisibility(0);
+                        filterBinding.imgBonus.setVisibility(0);
                         break;
                 }
                 // The option index is its place in the dialog, not the filter code.
                 // FilterOptionClickListener maps each index to the code matched above.
-                filterBinding.allLayout.setOnClickListener(new FilterOptionClickListener(filterBinding, activityTransactions, 0));
-                filterBinding.joiningLayout.setOnClickListener(new FilterOptionClickListener(filterBinding, activityTransactions, 1));
-                filterBinding.depositLayout.setOnClickListener(new FilterOptionClickListener(filterBinding, activityTransactions, 2));
-                filterBinding.withdrawLayout.setOnClickListener(new FilterOptionClickListener(filterBinding, activityTransactions, 3));
-                filterBinding.winningLayout.setOnClickListener(new FilterOptionClickListener(filterBinding, activityTransactions, 4));
-                filterBinding.bonusLayout.setOnClickListener(new FilterOptionClickListener(filterBinding, activityTransactions, 5));
-                filterBinding.referralLayout.setOnClickListener(new FilterOptionClickListener(filterBinding, activityTransactions, 6));
-                filterBinding.refundLayout.setOnClickListener(new FilterOptionClickListener(filterBinding, activityTransactions, 7));
-                // The reset button uses action 0 and the confirm button action 1 of
-                // FilterDialogClickListener; that class decides what each one clears.
-                filterBinding.resetButton.setOnClickListener(new FilterDialogClickListener(activityTransactions, filterDialog, 0));
-                filterBinding.confirmButton.setOnClickListener(new FilterDialogClickListener(activityTransactions, filterDialog, 1));
+                filterBinding.lnrAll.setOnClickListener(new FilterOptionClickListener(filterBinding, activityTransactions, 0));
+                filterBinding.lnrJoining.setOnClickListener(new FilterOptionClickListener(filterBinding, activityTransactions, 1));
+                filterBinding.lnrDeposit.setOnClickListener(new FilterOptionClickListener(filterBinding, activityTransactions, 2));
+                filterBinding.lnrWithdraw.setOnClickListener(new FilterOptionClickListener(filterBinding, activityTransactions, 3));
+                filterBinding.lnrWinning.setOnClickListener(new FilterOptionClickListener(filterBinding, activityTransactions, 4));
+                filterBinding.lnrBonus.setOnClickListener(new FilterOptionClickListener(filterBinding, activityTransactions, 5));
+                filterBinding.lnrReferral.setOnClickListener(new FilterOptionClickListener(filterBinding, activityTransactions, 6));
+                filterBinding.lnrRefund.setOnClickListener(new FilterOptionClickListener(filterBinding, activityTransactions, 7));
+                // The confirm button uses action 0 of FilterDialogClickListener (apply the picked
+                // filter) and the reset button action 1 (drop filter and date range).
+                filterBinding.btnReset.setOnClickListener(new FilterDialogClickListener(activityTransactions, filterDialog, 1));
+                filterBinding.btnConfirm.setOnClickListener(new FilterDialogClickListener(activityTransactions, filterDialog, 0));
                 filterDialog.show();
                 return;
             default:
@@ -169,7 +169,7 @@ public final class TransactionsClickListener implements View.OnClickListener {
                 // list before the picker is added to the fragment manager.
                 TransactionsHolder positiveListener = new TransactionsHolder(activityTransactions);
                 datePicker.x0.add(positiveListener);
-                androidx.fragment.app.p0_2 fragmentManager = activityTransactions.x();
+                androidx.fragment.app.FragmentManager fragmentManager = activityTransactions.getSupportFragmentManager();
                 datePicker.u0 = false;
                 datePicker.v0 = true;
                 fragmentManager.getClass();

@@ -19,7 +19,7 @@ import app.ludo.ui.ActionClickListener
 class WalletObserver(
     private val wallet: ActivityWallet,
     private val kind: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(response: Any?) {
         when (kind) {
@@ -58,12 +58,12 @@ class WalletObserver(
                 paymentResultDialog.setCancelable(true)
                 paymentResultDialog.setContentView(sheetView)
 
-                val tvTitle = sheetView.findViewById(R.id.txt_title) as TextView
-                val tvDesc = sheetView.findViewById(R.id.txt_desc) as TextView
+                val tvTitle = sheetView.findViewById<TextView>(R.id.txt_title)!!
+                val tvDesc = sheetView.findViewById<TextView>(R.id.txt_desc)!!
 
-                val btnOk = sheetView.findViewById(R.id.btn_ok) as TextView
-                val btnRetry = sheetView.findViewById(R.id.btn_retry) as TextView
-                val animationView = sheetView.findViewById(R.id.animationView) as LottieAnimationView
+                val btnOk = sheetView.findViewById<TextView>(R.id.btn_ok)!!
+                val btnRetry = sheetView.findViewById<TextView>(R.id.btn_retry)!!
+                val animationView = sheetView.findViewById<LottieAnimationView>(R.id.animationView)!!
 
 
                 // 2 is a successful payment; anything other than 1 or 2 is a failure

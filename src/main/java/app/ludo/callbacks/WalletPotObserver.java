@@ -34,7 +34,7 @@ public final class WalletPotObserver implements androidx.lifecycle.a0_2 {
                         // The Rs string resource is prepended with no separator. For example, a
                         // total of 150 shows as that string followed by "150".
                         String total = pot.getResources().getString(R.string.Rs) + response.getData().getTotal();
-                        binding.walletAmountText.setText(total);
+                        binding.txtWallet.setText(total);
                     }
                     return;
                 }
@@ -45,15 +45,15 @@ public final class WalletPotObserver implements androidx.lifecycle.a0_2 {
                     AppUtils.getInstance().getClass();
                     // Progress is hidden before the response is checked, so it clears on success,
                     // failure and null alike.
-                    AppUtils.hideProgress();
+                    AppUtils.dismissProgress();
                     if (response != null && response.isSuccess()) {
                         ArrayList<PotDataResponse.Data> data = response.getData();
-                        androidx.fragment.app.p0_2 fragmentManager = pot.x();
+                        androidx.fragment.app.FragmentManager fragmentManager = pot.getSupportFragmentManager();
                         // A new adapter is built for every result, and the pager goes back to page
                         // 0, dropping the previous position.
                         DynamicPagerAdapter adapter = new DynamicPagerAdapter(fragmentManager, data);
-                        pot.getBinding().viewPager.setAdapter(adapter);
-                        pot.getBinding().viewPager.setCurrentItem(0);
+                        pot.getBinding().viewpager.setAdapter(adapter);
+                        pot.getBinding().viewpager.setCurrentItem(0);
                     } else {
                         ToastUtils.showToast(pot, String.valueOf(response != null ? response.getMessage() : null));
                     }

@@ -15,7 +15,7 @@ import com.w2p.ludo.activity.AcitivtyKyc
 import com.w2p.ludo.activity.ActivityWithdraw
 import com.w2p.ludo.model.KycStatusResponse
 import common.ToastUtils
-import jb.f_2
+import ludo.util.StringChecks
 import u4.g_2
 
 /**
@@ -37,10 +37,10 @@ class WithdrawClickListener(
                 val sheetView = (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                     .inflate(R.layout.bottomsheet_upi_link, null, false)
                 dialog.setContentView(sheetView)
-                val imgClose = sheetView.findViewById<ImageView>(R.id.img_close)
-                val edtUpi = sheetView.findViewById<EditText>(R.id.edt_upi)
-                val txtAlert = sheetView.findViewById<TextView>(R.id.txt_alert)
-                val btnProceed = sheetView.findViewById<Button>(R.id.btnProceed)
+                val imgClose = sheetView.findViewById<ImageView>(R.id.img_close)!!
+                val edtUpi = sheetView.findViewById<EditText>(R.id.edt_upi)!!
+                val txtAlert = sheetView.findViewById<TextView>(R.id.txt_alert)!!
+                val btnProceed = sheetView.findViewById<Button>(R.id.btnProceed)!!
 
                 edtUpi.addTextChangedListener(UpiIdWatcher(activity, btnProceed, txtAlert))
                 btnProceed.setOnClickListener(DialogClickListener(dialog, activity, edtUpi))
@@ -49,30 +49,30 @@ class WithdrawClickListener(
             }
             2 -> {
                 // The radios are set by hand so that exactly one mode stays checked.
-                activity.binding.radioRazorpay.isChecked = false
+                activity.binding.radioInstant.isChecked = false
                 activity.binding.radioUpi.isChecked = false
-                activity.binding.radioCash.isChecked = true
+                activity.binding.radioBank.isChecked = true
                 // Proceed is enabled only once an amount has been typed.
-                if (activity.binding.editAmount.text.isNotEmpty()) {
+                if (activity.binding.edtAmount.text.isNotEmpty()) {
                     activity.enableProceedButton()
                 }
             }
             3 -> {
-                activity.binding.radioRazorpay.isChecked = true
-                activity.binding.radioCash.isChecked = false
+                activity.binding.radioInstant.isChecked = true
+                activity.binding.radioBank.isChecked = false
                 activity.binding.radioUpi.isChecked = false
-                if (activity.binding.editAmount.text.isNotEmpty()) {
+                if (activity.binding.edtAmount.text.isNotEmpty()) {
                     activity.enableProceedButton()
                 }
             }
             4 -> {
-                // UPI can be selected only while logged in; otherwise the click leaves the
+                // UPI can be selected only once a UPI id is linked; otherwise the click leaves the
                 // selection unchanged.
-                if (activity.isLoggedIn) {
-                    activity.binding.radioRazorpay.isChecked = false
-                    activity.binding.radioCash.isChecked = false
+                if (activity.isInstant) {
+                    activity.binding.radioInstant.isChecked = false
+                    activity.binding.radioBank.isChecked = false
                     activity.binding.radioUpi.isChecked = true
-                    if (activity.binding.editAmount.text.isNotEmpty()) {
+                    if (activity.binding.edtAmount.text.isNotEmpty()) {
                         activity.enableProceedButton()
                     }
                 }
@@ -80,22 +80,22 @@ class WithdrawClickListener(
             else -> {
                 // This branch checks the amount, then the per-mode minimum, then KYC, and only
                 // then requests a withdrawal.
-                if (!TextUtils.isEmpty(activity.binding.editAmount.text)) {
+                if (!TextUtils.isEmpty(activity.binding.edtAmount.text)) {
                     // UPI needs at least 10 and cash or Razorpay at least 150, so an amount of 100
                     // passes only with UPI selected.
-                    if ((!activity.binding.radioUpi.isChecked && activity.binding.editAmount.text.toString()
+                    if ((!activity.binding.radioUpi.isChecked && activity.binding.edtAmount.text.toString()
                             .toDouble() >= 150)
-                        || (activity.binding.radioUpi.isChecked && activity.binding.editAmount.text.toString()
+                        || (activity.binding.radioUpi.isChecked && activity.binding.edtAmount.text.toString()
                             .toDouble() >= 10)
                     ) {
 
                         if (activity.binding.radioUpi.isChecked) {
                             // UPI withdrawals need only Aadhaar and PAN verified; bank
                             // verification is not checked here.
-                            if (f_2.S(((activity.kycResponse?.c as z_2<*>?)?.d() as KycStatusResponse?)?.data?.aadharVerified) &&
-                                f_2.S(((activity.kycResponse?.c as z_2<*>?)?.d() as KycStatusResponse?)?.data?.panVerified)
+                            if (StringChecks.isTrue(((activity.glideManager?.c as z_2<*>?)?.d() as KycStatusResponse?)?.data?.aadharVerified) &&
+                                StringChecks.isTrue(((activity.glideManager?.c as z_2<*>?)?.d() as KycStatusResponse?)?.data?.panVerified)
                             ) {
-                                activity.requestWithdrawal()
+                                activity.showWithdrawConfirmSheet()
                             } else {
                                 // With KYC incomplete, the user is sent to the KYC screen and no
                                 // withdrawal is requested.
@@ -103,14 +103,14 @@ class WithdrawClickListener(
                                 ToastUtils.showToast(activity, "Please complete kyc to withdraw")
                             }
                         } else {
-                            if (activity.binding.radioCash.isChecked || activity.binding.radioRazorpay.isChecked) {
+                            if (activity.binding.radioBank.isChecked || activity.binding.radioInstant.isChecked) {
                                 // Cash and Razorpay also need the bank verified, on top of Aadhaar
                                 // and PAN.
-                                if (f_2.S(((activity.kycResponse?.c as z_2<*>?)?.d() as KycStatusResponse?)?.data?.aadharVerified) &&
-                                    f_2.S(((activity.kycResponse?.c as z_2<*>?)?.d() as KycStatusResponse?)?.data?.panVerified) &&
-                                    f_2.S(((activity.kycResponse?.c as z_2<*>?)?.d() as KycStatusResponse?)?.data?.bankVerified)
+                                if (StringChecks.isTrue(((activity.glideManager?.c as z_2<*>?)?.d() as KycStatusResponse?)?.data?.aadharVerified) &&
+                                    StringChecks.isTrue(((activity.glideManager?.c as z_2<*>?)?.d() as KycStatusResponse?)?.data?.panVerified) &&
+                                    StringChecks.isTrue(((activity.glideManager?.c as z_2<*>?)?.d() as KycStatusResponse?)?.data?.bankVerified)
                                 ) {
-                                  activity.requestWithdrawal()
+                                  activity.showWithdrawConfirmSheet()
                                 } else {
                                     activity.startActivity(Intent(activity, AcitivtyKyc::class.java))
                                     ToastUtils.showToast(activity, "Please complete kyc to withdraw")

@@ -6,7 +6,6 @@ import android.os.Message;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.u3_2;
 
 import com.w2p.ludo.activity.ActivityLogin;
 import com.w2p.ludo.activity.MainActivity;
@@ -59,13 +58,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialogController.handler.obtainMessage(1, dialogController.dialog).sendToTarget();
                 return;
             case 1:
-                u3_2 presenter = ((Toolbar) target).a0;
-                if (presenter != null) {
-                    item = presenter.n;
-                }
-                if (item != null) {
-                    item.collapseActionView();
-                }
+                // Collapses the toolbar's expanded action view, if one is expanded.
+                ((Toolbar) target).collapseActionView();
                 return;
             case 2:
                 com.google.android.material.datepicker.p picker = (com.google.android.material.datepicker.p) target;
@@ -94,8 +88,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 WebViewActivity activity = (WebViewActivity) target;
                 // Back steps through web history first. The activity finishes only when there is
                 // nothing to go back to.
-                if (activity.binding.webView.canGoBack()) {
-                    activity.binding.webView.goBack();
+                if (activity.binding.webView1.canGoBack()) {
+                    activity.binding.webView1.goBack();
                     return;
                 } else {
                     activity.finish();

@@ -102,7 +102,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     pendingSync.messaging.getClass();
                     // Syncs with zero delay, then unregisters and drops the owner so this fires
                     // once. A broadcast already queued then finds a null owner.
-                    FirebaseMessaging.b(pendingSync, 0L);
+                    pendingSync.messaging.b(pendingSync, 0L);
                     ((BackgroundSync) this.owner).messaging.b.unregisterReceiver(this);
                     this.owner = null;
                     return;

@@ -20,6 +20,7 @@ import androidx.fragment.app.strictmode.Violation;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.abt.AbtException;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
@@ -57,7 +58,7 @@ import app.ludo.util.MatchStartReadyHandler;
 import app.ludo.util.SocketConnectionManager;
 import app.provider.LobbyCountdownTimer;
 import app.raltenix.board.BoardCallback;
-import app.raltenix.board.Coin;
+import app.raltenix.board.PlayerSlot;
 import app.raltenix.board.DelayedRemovalTask;
 import app.raltenix.board.MatchStartDataCallback;
 import app.raltenix.board.MatchStartDataListener;
@@ -73,7 +74,7 @@ import inject.ValueCallback;
 import inject.ValueSource;
 import listeners.LobbyListener;
 import logging.DebugLog;
-import network.SocketClient;
+import di.AppHelper;
 import remote.BlockingValueSource;
 import tasks.ResultSink;
 import transport.SendPriority;
@@ -246,7 +247,7 @@ public final class MatchEventTask implements Runnable {
                 try {
                     // Any Exception reaches the sink as an error, so the waiting side gets a
                     // result or an error. Errors are not caught.
-                    resultSink.setResult(firebaseMessaging.a());
+                    resultSink.setResult(Tasks.await(firebaseMessaging.getToken()));
                 } catch (Exception e) {
                     resultSink.setError(e);
                 }
@@ -279,7 +280,7 @@ public final class MatchEventTask implements Runnable {
                     // equal to data.
                     if (android.support.v4.media.b_2.h(matchStartData) == 2) {
                         String userId = ((UserData) android.support.v4.media.b_2.i(matchStartData, 0)).getUserId();
-                        if (!userId.equals(AppUtils.getInstance().getString("userId"))) {
+                        if (!userId.equals(AppUtils.getInstance().getStringPref("userId"))) {
                             UserData data = (UserData) android.support.v4.media.b_2.i(matchStartData, 0);
                             matchStartData.getData().getUsers().remove(data);
                             matchStartData.getData().getUsers().add(data);
@@ -303,7 +304,7 @@ public final class MatchEventTask implements Runnable {
                             reorder: {
                                 if (!foundSelf) {
                                     String userId = ((UserData) android.support.v4.media.b_2.i(matchStartData, index)).getUserId();
-                                    if (userId.equals(AppUtils.getInstance().getString("userId"))) {
+                                    if (userId.equals(AppUtils.getInstance().getStringPref("userId"))) {
                                         list.add((UserData) android.support.v4.media.b_2.i(matchStartData, index));
                                         index++;
                                         foundSelf = true;
@@ -337,11 +338,11 @@ public final class MatchEventTask implements Runnable {
                     // background keeps them but starts no board here.
                     lobby.isMatchStarted = Boolean.TRUE;
                     lobby.matchStartData = matchStartData;
-                    if (!lobby.isInBackground) {
-                        if (lobby.isSpeedMode) {
+                    if (!lobby.isPaused) {
+                        if (lobby.isRalteNix) {
                             Intent intent = new Intent(lobby, ActivityRalteNixBoard.class);
                             intent.putExtra("data", matchStartData);
-                            intent.putExtra("Joined", lobby.joinedId);
+                            intent.putExtra("Joined", lobby.joinedStatus);
                             intent.putExtra("token", lobby.token);
                             intent.putExtra("isChatEnabled", matchStartData.getData().isChat());
                             intent.putExtra("chatMsg", matchStartData.getData().getChatMsg());
@@ -355,7 +356,7 @@ public final class MatchEventTask implements Runnable {
                         } else {
                             Intent intent = new Intent(lobby, ActivityLudoBoard.class);
                             intent.putExtra("data", matchStartData);
-                            intent.putExtra("Joined", lobby.joinedId);
+                            intent.putExtra("Joined", lobby.joinedStatus);
                             intent.putExtra("token", lobby.token);
                             intent.putExtra("isChatEnabled", matchStartData.getData().isChat());
                             intent.putExtra("chatMsg", matchStartData.getData().getChatMsg());
@@ -365,8 +366,8 @@ public final class MatchEventTask implements Runnable {
                         // Listeners are removed before close() so nothing from the closing socket
                         // reaches the lobby that is being finished. The board activity is started
                         // before the lobby finishes.
-                        lobby.socketClient.removeListeners();
-                        lobby.socketClient.close();
+                        lobby.appHelper.removeListeners();
+                        lobby.appHelper.close();
                         lobby.finish();
                     }
                 } else if (matchStartData.getType().intValue() == 402) {
@@ -377,7 +378,7 @@ public final class MatchEventTask implements Runnable {
                     lobby.leaveLobby();
                 } else if (matchStartData.getType().intValue() == 4002) {
                     // 4002 closes the lobby without showing any message.
-                    lobby.socketClient.disconnect();
+                    lobby.appHelper.disconnect();
                     lobby.finish();
                 }
                 return;
@@ -393,7 +394,7 @@ public final class MatchEventTask implements Runnable {
                         ArrayList<UserData> list = new ArrayList<>();
                         if (android.support.v4.media.b_2.h(matchStartData) == 2) {
                             String userId = ((UserData) android.support.v4.media.b_2.i(matchStartData, 0)).getUserId();
-                            if (!userId.equals(AppUtils.getInstance().getString("userId"))) {
+                            if (!userId.equals(AppUtils.getInstance().getStringPref("userId"))) {
                                 UserData data = (UserData) android.support.v4.media.b_2.i(matchStartData, 0);
                                 matchStartData.getData().getUsers().remove(data);
                                 matchStartData.getData().getUsers().add(data);
@@ -414,7 +415,7 @@ public final class MatchEventTask implements Runnable {
                                     if (!foundSelf) {
                                         String userId = ((UserData) android.support.v4.media.b_2.i(matchStartData, index))
                                                 .getUserId();
-                                        if (userId.equals(AppUtils.getInstance().getString("userId"))) {
+                                        if (userId.equals(AppUtils.getInstance().getStringPref("userId"))) {
                                             list.add((UserData) android.support.v4.media.b_2.i(matchStartData, index));
                                             index++;
                                             foundSelf = true;
@@ -444,10 +445,10 @@ public final class MatchEventTask implements Runnable {
                             }
                             matchStartData.getData().setUsers(list);
                         }
-                        if (lobby.isSpeedMode) {
+                        if (lobby.isRalteNix) {
                             Intent intent = new Intent(lobby, ActivityRalteNixBoard.class);
                             intent.putExtra("data", matchStartData);
-                            intent.putExtra("Joined", lobby.joinedId);
+                            intent.putExtra("Joined", lobby.joinedStatus);
                             intent.putExtra("token", lobby.token);
                             intent.putExtra("isChatEnabled", matchStartData.getData().isChat());
                             intent.putExtra("chatMsg", matchStartData.getData().getChatMsg());
@@ -458,13 +459,13 @@ public final class MatchEventTask implements Runnable {
                                 timer.cancel();
                             }
                             lobby.startActivity(intent);
-                            lobby.socketClient.removeListeners();
-                            lobby.socketClient.close();
+                            lobby.appHelper.removeListeners();
+                            lobby.appHelper.close();
                             lobby.finish();
                         } else {
                             Intent intent = new Intent(lobby, ActivityLudoBoard.class);
                             intent.putExtra("data", matchStartData);
-                            intent.putExtra("Joined", lobby.joinedId);
+                            intent.putExtra("Joined", lobby.joinedStatus);
                             intent.putExtra("potdata", lobby.ludoPot);
                             // Unlike the speed path, the classic board gets the token from this
                             // payload rather than from lobby.token, and isFromReconnect is set.
@@ -473,15 +474,15 @@ public final class MatchEventTask implements Runnable {
                             intent.putExtra("chatMsg", matchStartData.getData().getChatMsg());
                             intent.putExtra("isFromReconnect", true);
                             lobby.startActivity(intent);
-                            lobby.socketClient.removeListeners();
-                            lobby.socketClient.close();
+                            lobby.appHelper.removeListeners();
+                            lobby.appHelper.close();
                             lobby.finish();
                         }
                     } else {
                         // For a public pot the share code stays hidden and the countdown restarts
                         // from the server's timeRemaining.
                         if (!matchStartData.getData().getPotDetails().getPrivate()) {
-                            lobby.binding.layoutShareCode.setVisibility(View.INVISIBLE);
+                            lobby.binding.frameLayout.setVisibility(View.INVISIBLE);
                             if (lobby.showTimer) {
                                 // The old timer is cancelled first so only one countdown drives
                                 // the lobby.
@@ -499,37 +500,37 @@ public final class MatchEventTask implements Runnable {
                             // For a private pot, only the user who generated it sees the share
                             // code.
                             String generateUserId = matchStartData.getData().getPotDetails().getGenerateUserId();
-                            if (generateUserId.equals(AppUtils.getInstance().getString("userId"))) {
-                                lobby.binding.layoutShareCode.setVisibility(View.VISIBLE);
+                            if (generateUserId.equals(AppUtils.getInstance().getStringPref("userId"))) {
+                                lobby.binding.frameLayout.setVisibility(View.VISIBLE);
                             } else {
-                                lobby.binding.layoutShareCode.setVisibility(View.INVISIBLE);
+                                lobby.binding.frameLayout.setVisibility(View.INVISIBLE);
                             }
                         }
                         lobby.binding.txtWinAmount.setText("" + matchStartData.getData().getWinAmt());
                         lobby.binding.txtEntryAmount.setText(String.format(lobby.getResources().getString(R.string.Rs_with_amount),
                                 matchStartData.getData().getBaseAmount()));
-                        TextView userNameView = lobby.binding.txtUserName;
-                        userNameView.setText(AppUtils.getInstance().getString("team_name"));
-                        // opponents is rebuilt from scratch with every user except the local one.
-                        ArrayList opponents = lobby.opponents;
+                        TextView userNameView = lobby.binding.txtPlayerName;
+                        userNameView.setText(AppUtils.getInstance().getStringPref("team_name"));
+                        // players is rebuilt from scratch with every user except the local one.
+                        ArrayList opponents = lobby.players;
                         opponents.clear();
                         ImageLoader imageLoader = ImageLoader.get();
-                        ImageRequest imageRequest = imageLoader.load(AppUtils.getInstance().getUserImage());
+                        ImageRequest imageRequest = imageLoader.load(AppUtils.getInstance().getProfileImagePath());
                         imageRequest.placeholder = lobby.getResources().getDrawable(R.drawable.ic_user);
-                        imageRequest.into(lobby.binding.imgUser, null);
+                        imageRequest.into(lobby.binding.imgPlayer, null);
                         lobby.ludoPot = matchStartData.getData().getPotDetails();
                         for (UserData data : matchStartData.getData().getUsers()) {
                             String userId = data.getUserId();
-                            if (!userId.equals(AppUtils.getInstance().getString("userId"))) {
+                            if (!userId.equals(AppUtils.getInstance().getStringPref("userId"))) {
                                 opponents.add(data);
                             }
                         }
-                        lobby.opponentAdapter.refresh();
+                        lobby.playersAdapter.refresh();
                     }
                 } else {
                     // Any type other than 1001 is a failure. The amounts are hidden and the server
                     // message is shown in a dialog that cannot be cancelled.
-                    lobby.binding.layoutWinAmount.setVisibility(View.GONE);
+                    lobby.binding.lnrTime.setVisibility(View.GONE);
                     lobby.binding.txtWinAmount.setVisibility(View.GONE);
                     View inflate = ((LayoutInflater) lobby.getSystemService("layout_inflater"))
                             .inflate(R.layout.dialog_info_general, null, false);
@@ -549,7 +550,7 @@ public final class MatchEventTask implements Runnable {
                         map.put("SLL_Entry_Amount", lobby.ludoPot.getBaseamount());
                         map.put("SLL_Winning_Amount", lobby.ludoPot.getWinAmount());
                         map.put("POT_ID", lobby.ludoPot.getPotId() == null ? lobby.ludoPot.getId() : lobby.ludoPot.getPotId());
-                        map.put("Time_Remaining", lobby.binding.txtTimeRemaining.getText().toString());
+                        map.put("Time_Remaining", lobby.binding.txtTime.getText().toString());
                         map.put("Type", lobby.ludoPot.getPrivate() ? "2" : "1");
                         // A private pot closes the lobby after 2000 ms and returns early, which
                         // skips the reset of the searching views below.
@@ -558,13 +559,13 @@ public final class MatchEventTask implements Runnable {
                             return;
                         }
                     }
-                    // Clearing joinedId makes the next 101 send a fresh JOIN instead of a rejoin.
-                    lobby.joinedId = "";
-                    lobby.binding.layoutSearching.setVisibility(View.INVISIBLE);
-                    lobby.binding.txtSearching.setVisibility(View.INVISIBLE);
-                    lobby.binding.progressSearching.setVisibility(View.INVISIBLE);
-                    lobby.binding.txtSearching.setVisibility(View.INVISIBLE);
-                    lobby.binding.txtTimeRemaining.setVisibility(View.INVISIBLE);
+                    // Clearing joinedStatus makes the next 101 send a fresh JOIN instead of a rejoin.
+                    lobby.joinedStatus = "";
+                    lobby.binding.lnrSearch.setVisibility(View.INVISIBLE);
+                    lobby.binding.vs.setVisibility(View.INVISIBLE);
+                    lobby.binding.imgSearch.setVisibility(View.INVISIBLE);
+                    lobby.binding.vs.setVisibility(View.INVISIBLE);
+                    lobby.binding.txtTime.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -593,28 +594,28 @@ public final class MatchEventTask implements Runnable {
                 // Once a 402 has set isJoinBlocked, every join response is ignored.
                 if (!lobby.isJoinBlocked) {
                     int type = joinData.getType();
-                    String[] gameModes = GameAssets.GAME_MODES;
+                    String[] gameModes = GameAssets.gameNames;
                     if (type == 101) {
                         lobby.showTimer.booleanValue();
-                        String joinedId = lobby.joinedId;
-                        // With a joinedId kept from an earlier 301, the user rejoins that seat
+                        String joinedId = lobby.joinedStatus;
+                        // With a joinedStatus kept from an earlier 301, the user rejoins that seat
                         // instead of joining again.
                         if (joinedId != null && !joinedId.isEmpty()) {
                             JSONObject request = new JSONObject();
                             JSONObject requestData = new JSONObject();
                             try {
-                                requestData.put("userId", AppUtils.getInstance().getString("userId"));
-                                requestData.put("joinedId", lobby.joinedId);
+                                requestData.put("userId", AppUtils.getInstance().getStringPref("userId"));
+                                requestData.put("joinedId", lobby.joinedStatus);
                                 request.put("data", requestData);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            lobby.socketClient.rejoin(request);
+                            lobby.appHelper.rejoin(request);
                         } else {
                             HashMap map = new HashMap<>();
                             map.put("Pot_Id", lobby.ludoPot.getId());
                             map.put("Entry_Fees", lobby.ludoPot.getBaseamount());
-                            map.put("User_Id", AppUtils.getInstance().getString("userId"));
+                            map.put("User_Id", AppUtils.getInstance().getStringPref("userId"));
                             map.put("Game_Mode", gameModes[6]);
                             if (joinData.getType().intValue() == 0) {
                                 map.put("Socket_Status", "Failed");
@@ -625,24 +626,24 @@ public final class MatchEventTask implements Runnable {
                             // The block flags are stored by the type 0 branch below. A blocked
                             // user therefore sees the restriction dialog on the next 101, and no
                             // JOIN is sent.
-                            if (AppUtils.getInstance().getBoolean("is_kyc_block")) {
+                            if (AppUtils.getInstance().getBoolPref("is_kyc_block")) {
                                 lobby.showRestrictionDialog();
-                            } else if (AppUtils.getInstance().getBoolean("is_email_block")) {
+                            } else if (AppUtils.getInstance().getBoolPref("is_email_block")) {
                                 lobby.showRestrictionDialog();
                             } else {
-                                lobby.binding.btnJoin.setVisibility(View.GONE);
-                                lobby.binding.layoutSearching.setVisibility(View.VISIBLE);
-                                lobby.binding.txtSearching.setVisibility(View.VISIBLE);
-                                lobby.binding.progressSearching.setVisibility(View.VISIBLE);
+                                lobby.binding.txtRetry.setVisibility(View.GONE);
+                                lobby.binding.lnrSearch.setVisibility(View.VISIBLE);
+                                lobby.binding.vs.setVisibility(View.VISIBLE);
+                                lobby.binding.imgSearch.setVisibility(View.VISIBLE);
                                 if (lobby.ludoPot.getPrivate()) {
-                                    lobby.binding.txtTimeRemaining.setVisibility(View.INVISIBLE);
+                                    lobby.binding.txtTime.setVisibility(View.INVISIBLE);
                                 }
                                 JSONObject request = new JSONObject();
                                 try {
                                     request.put("potId", lobby.ludoPot.getPotId());
-                                    request.put("userId", AppUtils.getInstance().getString("userId"));
-                                    request.put("userName", AppUtils.getInstance().getString("team_name"));
-                                    request.put("userImage", AppUtils.getInstance().getUserImage());
+                                    request.put("userId", AppUtils.getInstance().getStringPref("userId"));
+                                    request.put("userName", AppUtils.getInstance().getStringPref("team_name"));
+                                    request.put("userImage", AppUtils.getInstance().getProfileImagePath());
                                     request.put("transactionId", lobby.transactionId);
                                     request.put("amount", lobby.ludoPot.getBaseamount());
                                     request.put("bonus", lobby.bonus);
@@ -656,38 +657,38 @@ public final class MatchEventTask implements Runnable {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                ((GameState) SocketConnectionManager.getInstance((Context) lobby.socketClient.context).socket)
+                                ((GameState) SocketConnectionManager.getInstance((Context) lobby.appHelper.context).transport)
                                         .emit("JOIN", request);
                             }
                         }
                     } else {
                         int joinType = joinData.getType();
-                        ArrayList opponents = lobby.opponents;
+                        ArrayList opponents = lobby.players;
                         if (joinType == 301) {
                             HashMap map = new HashMap<>();
                             map.put("Pot_Id", lobby.ludoPot.getId());
                             map.put("Entry_Fees", lobby.ludoPot.getBaseamount());
-                            map.put("User_Id", AppUtils.getInstance().getString("userId"));
+                            map.put("User_Id", AppUtils.getInstance().getStringPref("userId"));
                             map.put("Game_Mode", gameModes[6]);
                             if (joinData.getType().intValue() == 0) {
                                 map.put("Socket_Status", "Failed");
                             } else {
                                 map.put("Socket_Status", "Connected");
                             }
-                            // joinedId and token are kept for the rejoin request and for the board
+                            // joinedStatus and token are kept for the rejoin request and for the board
                             // launch extras.
-                            lobby.joinedId = joinData.getData().getJoinedId();
+                            lobby.joinedStatus = joinData.getData().getJoinedId();
                             lobby.token = joinData.getData().getToken();
                             if (lobby.ludoPot.getPrivate()) {
                                 String generateUserId = joinData.getData().getGenerateUserId();
-                                if (generateUserId.equals(AppUtils.getInstance().getString("userId"))) {
+                                if (generateUserId.equals(AppUtils.getInstance().getStringPref("userId"))) {
                                     lobby.ludoPot.setCode(joinData.getData().getCode());
-                                    lobby.binding.layoutShareCode.setVisibility(View.VISIBLE);
+                                    lobby.binding.frameLayout.setVisibility(View.VISIBLE);
                                 } else {
-                                    lobby.binding.layoutShareCode.setVisibility(View.INVISIBLE);
+                                    lobby.binding.frameLayout.setVisibility(View.INVISIBLE);
                                 }
                             } else {
-                                lobby.binding.layoutShareCode.setVisibility(View.INVISIBLE);
+                                lobby.binding.frameLayout.setVisibility(View.INVISIBLE);
                             }
                             // Seconds to milliseconds again: 30 becomes 30000.
                             int timeRemaining = joinData.getData().getTimeRemaining();
@@ -695,12 +696,12 @@ public final class MatchEventTask implements Runnable {
                             lobby.countDownTimer = new LobbyCountdownTimer(lobby, timeRemaining * 1000, remaining, 1).start();
                             for (UserData data : joinData.getData().getUsers()) {
                                 String userId = data.getUserId();
-                                if (!userId.equals(AppUtils.getInstance().getString("userId"))) {
+                                if (!userId.equals(AppUtils.getInstance().getStringPref("userId"))) {
                                     opponents.clear();
                                     opponents.add(data);
                                 }
                             }
-                            lobby.opponentAdapter.refresh();
+                            lobby.playersAdapter.refresh();
                         } else if (joinData.getType().intValue() == 302) {
                             opponents.clear();
                             UserData data = new UserData();
@@ -714,15 +715,15 @@ public final class MatchEventTask implements Runnable {
                                 opponents.size();
                                 lobby.ludoPot.getMaxUsers().intValue();
                             }
-                            lobby.opponentAdapter.refresh();
+                            lobby.playersAdapter.refresh();
                         } else if (joinData.getType().intValue() == 0) {
                             if (joinData.getData().getIs_kyc_block() == 1) {
-                                AppUtils.getInstance().prepareEditor();
-                                AppUtils.getInstance().putBoolean("is_kyc_block", joinData.getData().getIs_kyc_block() == 1);
+                                AppUtils.getInstance().getClass();
+                                AppUtils.getInstance().putBoolPref("is_kyc_block", joinData.getData().getIs_kyc_block() == 1);
                                 lobby.showRestrictionDialog();
                             } else if (joinData.getData().getIs_email_block() == 1) {
-                                AppUtils.getInstance().prepareEditor();
-                                AppUtils.getInstance().putBoolean("is_email_block", joinData.getData().getIs_email_block() == 1);
+                                AppUtils.getInstance().getClass();
+                                AppUtils.getInstance().putBoolPref("is_email_block", joinData.getData().getIs_email_block() == 1);
                                 lobby.showRestrictionDialog();
                             } else if (!joinData.getData().isIs_state_valid()) {
                                 lobby.showRestrictionDialog();
@@ -742,14 +743,14 @@ public final class MatchEventTask implements Runnable {
                 MatchJoinListener matchJoinListener = (MatchJoinListener) this.target;
                 MatchStartData matchStartData = (MatchStartData) this.payload;
                 ActivityLudoBoard activityLudoBoard = matchJoinListener.activity;
-                SocketClient socketClient = activityLudoBoard.gameSocket;
+                AppHelper socketClient = activityLudoBoard.gameSocket;
                 String currentStatus = activityLudoBoard.currentStatus;
                 String lastStatusText = activityLudoBoard.lastStatusText;
                 DialogBuilder.create((Context) socketClient.context, currentStatus, lastStatusText).show();
                 // The win sound plays only when soundVolume is exactly 1.0F. MediaPlayer.create()
                 // returns null when the sound cannot be prepared, so the null check skips playback
                 // in that case.
-                if (activityLudoBoard.soundVolume == 1.0F) {
+                if (activityLudoBoard.volume == 1.0F) {
                     MediaPlayer player = MediaPlayer.create(activityLudoBoard, R.raw.ludo_win);
                     if (player != null) {
                         player.start();
@@ -788,7 +789,7 @@ public final class MatchEventTask implements Runnable {
                 BoardCallback boardCallback = (BoardCallback) this.target;
                 MatchStartData matchStartData = (MatchStartData) this.payload;
                 ActivityRalteNixBoard activityRalteNixBoard = boardCallback.board;
-                if (activityRalteNixBoard.soundVolume == 1.0F) {
+                if (activityRalteNixBoard.volume == 1.0F) {
                     MediaPlayer player = MediaPlayer.create(activityRalteNixBoard, R.raw.ludo_win);
                     if (player != null) {
                         player.start();
@@ -879,7 +880,7 @@ public final class MatchEventTask implements Runnable {
                 if (matchStartData.getType().intValue() == 4002) {
                     // 4002 releases the shared socket connection before the dialog is shown and
                     // the board finishes.
-                    SocketConnectionManager.getInstance(activityLudoBoard).release2();
+                    SocketConnectionManager.getInstance(activityLudoBoard).release();
                     DialogBuilder.create(activityLudoBoard, activityLudoBoard.currentStatus, activityLudoBoard.lastStatusText).show();
                     activityLudoBoard.finish();
                 }
@@ -983,7 +984,7 @@ public final class MatchEventTask implements Runnable {
             activityLudoBoard.animation.cancel();
             activityLudoBoard.animation2.cancel();
             boolean isShowing = activityLudoBoard.popupChat.isShowing();
-            ArrayList arrayList = activityLudoBoard.chatMessagesGlobal;
+            ArrayList arrayList = activityLudoBoard.chatMessages;
             // With the popup closed, the message raises the badge, and also shows the broadcast
             // strip when isChatEnabledFlag is false.
             if (!isShowing) {
@@ -1087,7 +1088,7 @@ public final class MatchEventTask implements Runnable {
                 }
             } else if (matchStartData.getType().intValue() == 704) {
                 if (!activityRalteNixBoard.currentPlayerId.equals(activityRalteNixBoard.localUserId) && !activityRalteNixBoard.hasStarted) {
-                    ((Coin) activityRalteNixBoard.players.get(activityRalteNixBoard.currentPlayerIndex)).position = matchStartData.getData().getCoin().intValue() - 1;
+                    ((PlayerSlot) activityRalteNixBoard.players.get(activityRalteNixBoard.currentPlayerIndex)).slotIndex = matchStartData.getData().getCoin().intValue() - 1;
                     activityRalteNixBoard.advanceTurn();
                 }
             } else if (matchStartData.getType().intValue() == 402) {
@@ -1171,7 +1172,7 @@ public final class MatchEventTask implements Runnable {
             activityRalteNixBoard.currentDiceIndex = matchStartData.getData().getDiceIndex();
             // The timer gets turnDuration minus the server's turnTime; for example, 30 and 12 give
             // 18.
-            activityRalteNixBoard.startTurnTimer(activityRalteNixBoard.turnDuration - matchStartData.getData().getTurnTime(), matchStartData.getData().isDiceClick(), true);
+            activityRalteNixBoard.startTurnTimer(activityRalteNixBoard.turnDurationMs - matchStartData.getData().getTurnTime(), matchStartData.getData().isDiceClick(), true);
             activityRalteNixBoard.applyMatchData(matchStartData);
             activityRalteNixBoard.updatePlayerVisibility(false);
             // The match-end timer restarts only when the server sends one; unlike the 601 path,

@@ -15,6 +15,21 @@ public final class ViewModelFactory {
         this.provider = new ViewModelProvider(owner);
     }
 
+    /**
+     * The shrinker gave Glide's FactoryPools pool this name too (LudoUtils.createProducer): a bounded pool, the
+     * factory that fills it and the resetter for returned objects. Such an instance has no provider.
+     */
+    public ViewModelFactory(buffers.SizedBuffer pool, supplier.Supplier factory, helpers.ModeCallback resetter, int kind) {
+        this.provider = null;
+        this.pool = pool;
+        this.factory = factory;
+        this.resetter = resetter;
+    }
+
+    public buffers.SizedBuffer pool;
+    public supplier.Supplier factory;
+    public helpers.ModeCallback resetter;
+
     public ViewModel get(Class<? extends ViewModel> modelClass) {
         return provider.get(modelClass);
     }

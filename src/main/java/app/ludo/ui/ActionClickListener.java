@@ -11,10 +11,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.z_2;
 
 import com.w2p.ludo.ApiInterface;
 import com.w2p.ludo.R;
@@ -34,7 +35,7 @@ import com.w2p.ludo.model.BannerData;
 import com.w2p.ludo.model.TransactionResponse;
 
 import app.ludo.tasks.BaseActivity;
-import app.ludo.tasks.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.ludo.board.MatchStartListener;
 
@@ -86,7 +87,7 @@ import payment.AnalyticsEvent;
 import payment.JsonUtils;
 import payment.UpiAppInfo;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import tracking.AnalyticsManager;
 
@@ -154,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private void joinPotFromRow() {
-        RowAdapter rowAdapter = (RowAdapter) target;
+        MultiTypeListAdapter rowAdapter = (MultiTypeListAdapter) target;
         PotHolder potHolder = (PotHolder) payload;
         LudoUtils.requireNonNullParam("this$0", rowAdapter);
         LudoUtils.requireNonNullParam("$potData", potHolder);
@@ -165,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private void openTransactionDetails() {
-        RowAdapter rowAdapter = (RowAdapter) target;
+        MultiTypeListAdapter rowAdapter = (MultiTypeListAdapter) target;
         TransactionResponse.Data data = (TransactionResponse.Data) payload;
         LudoUtils.requireNonNullParam("this$0", rowAdapter);
         LudoUtils.requireNonNullParam("$data", data);
@@ -178,30 +179,30 @@ public final class ActionClickListener implements View.OnClickListener {
 
     private void cancelBottomSheetDialog() {
         BankDetailsBaseBinding sheetBinding = (BankDetailsBaseBinding) target;
-        BaseDialog sheetDialog = (SheetDialog) payload;
+        AppCompatDialog sheetDialog = (BottomSheetDialog) payload;
         LudoUtils.requireNonNullParam("$sheetbinding", sheetBinding);
         LudoUtils.requireNonNullParam("$customBottomSheetDialog", sheetDialog);
         // Returns the sheet to its type choice: 0 shows the choice views, 8 hides the form, and
         // the inputs are emptied and re-enabled so a reopened sheet starts blank.
-        sheetBinding.chooseTypeLayout.setVisibility(0);
-        sheetBinding.chooseTypeTitle.setVisibility(0);
+        sheetBinding.cancelButton.setVisibility(0);
+        sheetBinding.hintText.setVisibility(0);
         sheetBinding.formLayout.setVisibility(8);
-        sheetBinding.formTitle.setVisibility(8);
-        sheetBinding.firstNumberInput.setVisibility(8);
-        sheetBinding.firstNumberLabel.setVisibility(8);
-        sheetBinding.secondNumberInput.setVisibility(8);
-        sheetBinding.secondNumberLabel.setVisibility(8);
-        sheetBinding.submitButton.setVisibility(8);
-        sheetBinding.firstNumberInput.setText("");
-        sheetBinding.secondNumberInput.setText("");
-        sheetBinding.firstNumberInput.setEnabled(true);
-        sheetBinding.secondNumberInput.setEnabled(true);
+        sheetBinding.titleText.setVisibility(8);
+        sheetBinding.phoneInput.setVisibility(8);
+        sheetBinding.errorText.setVisibility(8);
+        sheetBinding.nameInput.setVisibility(8);
+        sheetBinding.labelText.setVisibility(8);
+        sheetBinding.saveButton.setVisibility(8);
+        sheetBinding.phoneInput.setText("");
+        sheetBinding.nameInput.setText("");
+        sheetBinding.phoneInput.setEnabled(true);
+        sheetBinding.nameInput.setEnabled(true);
         sheetDialog.dismiss();
     }
 
     private void pickProfileImage() {
         ActivityEditProfile profile = (ActivityEditProfile) target;
-        com.bumptech.glide.e_2 pickMedia = (com.bumptech.glide.e_2) payload;
+        ActivityResultLauncher pickMedia = (ActivityResultLauncher) payload;
         LudoUtils.requireNonNullParam("this$0", profile);
         LudoUtils.requireNonNullParam("$pickMedia", pickMedia);
         // From API 32 the image-only request goes through pickMedia without a storage permission.
@@ -211,9 +212,9 @@ public final class ActionClickListener implements View.OnClickListener {
             PickImageContract imageOnly = PickImageContract.INSTANCE;
             androidx.activity.result.j_2 request = new androidx.activity.result.j_2();
             request.a = imageOnly;
-            pickMedia.v(request);
+            pickMedia.launch(request);
         } else if (PermissionHelper.checkSelfPermission(profile, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            PermissionHelper.requestPermissions(profile, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, profile.readStorageRequestCode);
+            PermissionHelper.requestPermissions(profile, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, profile.getGalleryRequestCode());
         } else {
             Intent intent = new Intent("android.intent.action.PICK");
             intent.setType("image/*");
@@ -223,7 +224,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private void closeWalletSheet() {
-        SheetDialog paymentSheet = (SheetDialog) target;
+        BottomSheetDialog paymentSheet = (BottomSheetDialog) target;
         Activity activity = (ActivityWallet) payload;
         LudoUtils.requireNonNullParam("$mBottomsheetPayment", paymentSheet);
         LudoUtils.requireNonNullParam("this$0", activity);
@@ -236,29 +237,29 @@ public final class ActionClickListener implements View.OnClickListener {
      */
     private void submitWithdraw() {
         ActivityWithdraw withdraw = (ActivityWithdraw) target;
-        SheetDialog paymentSheet = (SheetDialog) payload;
+        BottomSheetDialog paymentSheet = (BottomSheetDialog) payload;
         LudoUtils.requireNonNullParam("this$0", withdraw);
         LudoUtils.requireNonNullParam("$mBottomsheetPayment", paymentSheet);
         AmountViewModel viewModel = withdraw.viewModel;
-        LudoUtils.requireNotNull(viewModel);
+        LudoUtils.requireNonNull(viewModel);
         // Stays zero when no method radio is checked.
         int paymentType = 0;
-        if (withdraw.getBinding().primaryMethodRadio.isChecked()) {
+        if (withdraw.getBinding().radioBank.isChecked()) {
             paymentType = 5;
-        } else if (withdraw.getBinding().secondaryMethodRadio.isChecked()) {
+        } else if (withdraw.getBinding().radioInstant.isChecked()) {
             paymentType = 6;
-        } else if (withdraw.getBinding().alternateMethodRadio.isChecked()) {
+        } else if (withdraw.getBinding().radioUpi.isChecked()) {
             paymentType = 11;
         }
         // parseInt throws on empty or non-numeric text, before loading is shown.
-        int amount = Integer.parseInt(withdraw.getBinding().amountInput.getText().toString());
+        int amount = Integer.parseInt(withdraw.getBinding().edtAmount.getText().toString());
         com.bumptech.glide.i_2 repository = viewModel.repository;
         AppUtils.getInstance();
-        AppUtils.showLoading(withdraw);
-        MutableLiveData liveData = new MutableLiveData();
+        AppUtils.showProgress(withdraw);
+        z_2 liveData = new z_2();
         ((ApiInterface) repository.b)
                 .withdrawCashNew(com.bumptech.glide.i_2.l, com.bumptech.glide.i_2.m, paymentType, amount)
-                .c(new ApiCallback(repository, liveData, 18));
+                .enqueue(new ApiCallback(repository, liveData, 18));
         // Observed with the activity as lifecycle owner, so results stop once it is destroyed; a
         // value set before this line still reaches the new observer.
         liveData.observe(withdraw, new ResultObserver(7, withdraw));
@@ -266,7 +267,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private void FireIntentDemand() {
-        Fragment fragment = (BannerFragment) target;
+        BannerFragment fragment = (BannerFragment) target;
         BannerData data = (BannerData) payload;
         // Types 0, 3 and 4 open a screen; every other value, unknown ones included, shows the
         // image popup.
@@ -286,19 +287,19 @@ public final class ActionClickListener implements View.OnClickListener {
         } else {
             Context context = fragment.m();
             InAppDialog dialog = new InAppDialog(context);
-            ImagePairBinding dialogBinding = (ImagePairBinding) DataBindingUtil.b(LayoutInflater.from(fragment.j()),
-                    R.layout.in_app_dialog_view, null);
-            dialog.contentView = dialogBinding.o;
+            ImagePairBinding dialogBinding = (ImagePairBinding) DataBindingUtil.inflate(LayoutInflater.from(fragment.j()),
+                    R.layout.in_app_dialog_view, null, false);
+            dialog.contentView = dialogBinding.getRoot();
             // Back presses and outside taps do not close the popup.
             dialog.setCancelable(false);
             AppUtils.getInstance();
             FragmentActivity activity = fragment.j();
-            AppUtils.showLoading(activity);
+            AppUtils.showProgress(activity);
             ImageRequest request = ImageLoader.get().load(data.extraData.popupImgUrl);
             ImageLoadCallback callback = new ImageLoadCallback(fragment, 12, dialog);
-            ImageView bannerImage = dialogBinding.bannerImage;
+            ImageView bannerImage = dialogBinding.rightImage;
             request.into(bannerImage, callback);
-            ImageView closeButton = dialogBinding.closeButton;
+            ImageView closeButton = dialogBinding.leftImage;
             closeButton.setVisibility(0);
             closeButton.setOnClickListener(new androidx.appcompat.widget.c_2(fragment, 8, dialog));
             bannerImage.setOnClickListener(new BannerClickListener(fragment, data, dialog, 1));
@@ -307,17 +308,17 @@ public final class ActionClickListener implements View.OnClickListener {
 
     private void confirmLogout() {
         MenuFragment fragment = (MenuFragment) target;
-        SheetDialog logoutSheet = (SheetDialog) payload;
+        BottomSheetDialog logoutSheet = (BottomSheetDialog) payload;
         // The sheet goes before the request, so it is not left open while loading shows.
         logoutSheet.cancel();
         AmountViewModel viewModel = fragment.viewModel;
         FragmentActivity activity = fragment.j();
         com.bumptech.glide.i_2 repository = viewModel.repository;
         AppUtils.getInstance();
-        AppUtils.showLoading(activity);
-        MutableLiveData liveData = new MutableLiveData();
+        AppUtils.showProgress(activity);
+        z_2 liveData = new z_2();
         ((ApiInterface) repository.b).logout(com.bumptech.glide.i_2.l, com.bumptech.glide.i_2.m)
-                .c(new ApiCallback(repository, liveData, 24));
+                .enqueue(new ApiCallback(repository, liveData, 24));
         // Observed with the hosting activity as owner, not the fragment itself.
         liveData.observe(fragment.j(), new ResponseObserver(0, fragment));
     }
@@ -326,18 +327,18 @@ public final class ActionClickListener implements View.OnClickListener {
         MatchStartReadyHandler handler = (MatchStartReadyHandler) target;
         Dialog dialog = (BoardDialog) payload;
         dialog.dismiss();
-        ActivityLudoLobby lobby = handler.activity;
+        ActivityLudoLobby lobby = handler.lobby;
         // Closes the game client before finishing, so it does not outlive the lobby screen.
-        lobby.gameClient.close();
+        lobby.appHelper.close();
         lobby.finish();
     }
 
     private void continueFromSplash() {
         SplashActivity activity = (SplashActivity) target;
-        BaseDialog sheetDialog = (SheetDialog) payload;
+        AppCompatDialog sheetDialog = (BottomSheetDialog) payload;
         LudoUtils.requireNonNullParam("this$0", activity);
         LudoUtils.requireNonNullParam("$customBottomSheetDialog", sheetDialog);
-        activity.continueLaunch();
+        activity.navigateToNextScreen();
         sheetDialog.dismiss();
     }
 
@@ -355,7 +356,7 @@ public final class ActionClickListener implements View.OnClickListener {
     private void closeMatchActivity() {
         MatchStartListener listener = (MatchStartListener) target;
         Dialog dialog = (BoardDialog) payload;
-        Activity activity = listener.activity;
+        Activity activity = listener.board;
         if (!activity.isFinishing()) {
             dialog.dismiss();
         }
@@ -374,7 +375,7 @@ public final class ActionClickListener implements View.OnClickListener {
     private void closeSpeedMatchActivity() {
         MatchStartDataListener listener = (MatchStartDataListener) target;
         Dialog dialog = (BoardDialog) payload;
-        Activity activity = listener.activity;
+        Activity activity = listener.board;
         if (!activity.isFinishing()) {
             dialog.dismiss();
         }
@@ -391,20 +392,20 @@ public final class ActionClickListener implements View.OnClickListener {
         // Empty input is caught first so parseInt never sees an empty string; e.g. 9 is refused
         // and 10 goes on.
         boolean empty = amountInput.getText().toString().length() == 0;
-        Activity activity = addMoneyDialog.activity;
+        Activity activity = addMoneyDialog.getActivity();
         if (empty) {
             ToastUtils.showToast(activity, "Please enter a valid  amount to add.");
         } else if (Integer.parseInt(amountInput.getText().toString()) < 10) {
             ToastUtils.showToast(activity, "Please enter  amount of Rs 10 or more");
         } else {
-            addMoneyDialog.amount = amountInput.getText().toString();
-            addMoneyDialog.getDialog().cancel();
+            addMoneyDialog.setAmount(amountInput.getText().toString());
+            addMoneyDialog.getMBottomsheetPayment().cancel();
             Intent intent = new Intent(activity, ActivityPhonepeSDK.class);
             // Extra keys, including the spelling gstAmout, must match what the receiving activity
             // reads.
-            intent.putExtra("gstAmout", String.valueOf(addMoneyDialog.gstAmount));
-            intent.putExtra("addMoneyWithoutGst", addMoneyDialog.amountWithoutGst);
-            intent.putExtra("amount", addMoneyDialog.amount);
+            intent.putExtra("gstAmout", String.valueOf(addMoneyDialog.getGstAmount()));
+            intent.putExtra("addMoneyWithoutGst", addMoneyDialog.getBaseAmount());
+            intent.putExtra("amount", addMoneyDialog.getAmount());
             activity.startActivity(intent);
         }
     }
@@ -424,11 +425,11 @@ public final class ActionClickListener implements View.OnClickListener {
         PrefsStrategy prefs = (PrefsStrategy) appInfo.getObjectFactory().create(SdkStorageStrategy.class);
         String key = appInfo.getPackageName();
         // The explicit target class is the one stored in preferences under the app's package name.
-        intent.setClassName(packageName, prefs.getPreferences().getString(key, null));
+        intent.setClassName(packageName, prefs.getPrefs().getString(key, null));
         intent.setAction("android.intent.action.VIEW");
         // The URI comes from redirectURL inside the data object of the picker's response.
         intent.setData(Uri.parse((String) JsonUtils.get((JSONObject) picker.responseData.get("data"), "redirectURL")));
-        ((PrefsStrategy) appInfo.getObjectFactory().create(SdkStorageStrategy.class)).putString("f2aa8191-1945-4b84-a511-6bdae6556280", appInfo.getPackageName());
+        ((PrefsStrategy) appInfo.getObjectFactory().create(SdkStorageStrategy.class)).putString2("f2aa8191-1945-4b84-a511-6bdae6556280", appInfo.getPackageName());
         picker.dialog.dismiss();
         // Request code 1234 identifies this launch in the activity's result handling.
         picker.activity.startActivityForResult(intent, 1234);

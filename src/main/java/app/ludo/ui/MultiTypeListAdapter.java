@@ -98,11 +98,11 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
         switch (this.viewType) {
             case 0: {
                 NullChecks.requireNonNullParam("parent", parent);
-                ViewDataBinding inflated = DataBindingUtil.b(LayoutInflater.from(parent.getContext()), R.layout.adpater_pot_home, parent);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adpater_pot_home, parent, false);
                 NullChecks.requireNotNullMessage("inflate(\n            Lay…, parent, false\n        )", inflated);
                 DetailRowBaseBinding detailRowBaseBinding = (DetailRowBaseBinding) inflated;
                 Context context = parent.getContext();
@@ -114,7 +114,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
             }
             case 1: {
                 NullChecks.requireNonNullParam("parent", parent);
-                ViewDataBinding inflated = DataBindingUtil.b(LayoutInflater.from(parent.getContext()), R.layout.adapter_transaction, parent);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_transaction, parent, false);
                 NullChecks.requireNotNullMessage("inflate(\n            Lay…, parent, false\n        )", inflated);
                 TransactionBinding transactionBinding = (TransactionBinding) inflated;
                 Context context = parent.getContext();
@@ -125,13 +125,13 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
             // No checks and no setContext here. This type comes from the SplashActivity
             // constructor, which already stored the context, and its bind needs none.
             case 2: {
-                ViewDataBinding inflated = DataBindingUtil.b(LayoutInflater.from(parent.getContext()), R.layout.adapter_app_update_features, parent);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_app_update_features, parent, false);
                 TextBaseBinding textBaseBinding = (TextBaseBinding) inflated;
                 return new UpdateFeaturesViewHolder(textBaseBinding);
             }
             default: {
                 NullChecks.requireNonNullParam("parent", parent);
-                ViewDataBinding inflated = DataBindingUtil.b(LayoutInflater.from(parent.getContext()), R.layout.adapter_refer_amount, parent);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_refer_amount, parent, false);
                 NullChecks.requireNotNullMessage("inflate(\n            Lay…, parent, false\n        )", inflated);
                 ThreeTextBinding threeTextBinding = (ThreeTextBinding) inflated;
                 Context context = parent.getContext();

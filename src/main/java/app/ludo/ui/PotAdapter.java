@@ -78,7 +78,7 @@ public final class PotAdapter extends h0_2 {
     @Override
     public final h1_2 f(RecyclerView parent) {
         LudoUtils.requireNonNullParam("parent", parent);
-        ViewDataBinding inflated = DataBindingUtil.b(LayoutInflater.from(parent.getContext()), R.layout.adpater_pot2, parent);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adpater_pot2, parent, false);
         LudoUtils.requireNotNullMessage("inflate(\n            Lay…, parent, false\n        )", inflated);
         PrizeDetailsBaseBinding prizeDetailsBaseBinding = (PrizeDetailsBaseBinding) inflated;
         Context context = parent.getContext();

@@ -10,7 +10,7 @@ public final class PotViewHolder extends h1_2 {
 
     public PotViewHolder(PrizeDetailsBaseBinding prizeDetailsBaseBinding) {
         // The binding is kept so bound rows can reach their views directly.
-        super(prizeDetailsBaseBinding.o);
+        super(prizeDetailsBaseBinding.getRoot());
         this.binding = prizeDetailsBaseBinding;
     }
 }

@@ -10,7 +10,7 @@ public final class SimpleViewHolder extends h1_2 {
 
     public SimpleViewHolder(DetailRowBaseBinding detailRowBaseBinding) {
         // The binding is kept so each row's views are reachable without lookups.
-        super(detailRowBaseBinding.o);
+        super(detailRowBaseBinding.getRoot());
         this.binding = detailRowBaseBinding;
     }
 }

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.TransactionBinding;
 
 /**
- * Keeps the binding so that bind code reaches views directly. binding.o is handed to the
+ * Keeps the binding so that bind code reaches views directly. binding.getRoot() is handed to the
  * ViewHolder as its item view.
  */
 public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     public final TransactionBinding binding;
 
     public TransactionViewHolder(TransactionBinding binding) {
-        super(binding.o);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+
 import com.w2p.ludo.activity.ActivityKycPan;
 import com.w2p.ludo.ludo.SplashActivity;
 
@@ -27,15 +29,15 @@ public final class ActivityResultHandler implements n4.e_2, ActivityResultCallba
         int placeholderZero = ActivityKycPan.PLACEHOLDER_ZERO;
         if (selectedImageUri != null) {
             // Old views are removed first, so only the newest image shows.
-            activity.getBinding().imageContainer.removeAllViews();
+            activity.getBinding().photoLayout.removeAllViews();
             ImageView imageView = new ImageView(activity);
-            com.bumptech.glide.b_2.c(activity).c(activity).m(selectedImageUri).w(imageView);
-            activity.getBinding().imageContainer.addView(imageView);
+            com.bumptech.glide.Glide.with(activity).load(selectedImageUri).into(imageView);
+            activity.getBinding().photoLayout.addView(imageView);
             // 8 is View.GONE.
-            activity.getBinding().uploadHint.setVisibility(8);
+            activity.getBinding().noPhotoText.setVisibility(8);
             String realPathFromUri = activity.getRealPathFromUri(selectedImageUri);
             // The encoded image is derived from the file path, not read from the Uri directly.
-            activity.encodedImage = activity.encodeTrimmedBase64(realPathFromUri);
+            activity.setEncodedImage(activity.encodeTrimmedBase64(realPathFromUri));
         }
     }
 
@@ -43,13 +45,13 @@ public final class ActivityResultHandler implements n4.e_2, ActivityResultCallba
     public final void e(Object result) {
         // This handler works only when target is a SplashActivity.
         SplashActivity activity = (SplashActivity) target;
-        m6.c_2 dynamicLinkData = (m6.c_2) result;
-        int defaultValue = SplashActivity.DEFAULT_VALUE;
+        PendingDynamicLinkData dynamicLinkData = (PendingDynamicLinkData) result;
+        int defaultValue = SplashActivity.getDEFAULT_VALUE;
         Uri uri = null;
         if (dynamicLinkData != null) {
-            n6.a_2 dynamicLink = dynamicLinkData.a;
+            Uri dynamicLink = dynamicLinkData.getLink();
             if (dynamicLink != null) {
-                String deepLink = dynamicLink.n;
+                String deepLink = dynamicLink.toString();
                 if (deepLink != null) {
                     uri = Uri.parse(deepLink);
                 }

@@ -18,11 +18,11 @@ class ApkDownloadTask(
 
     override fun onPreExecute() {
         super.onPreExecute()
-        activity.sheetBinding.bottomLayout.visibility = View.GONE
-        activity.sheetBinding.topLayout.visibility = View.VISIBLE
-        activity.sheetBinding.titleText.text = "Downloading..."
-        activity.sheetBinding.progressBar.clearAnimation()
-        activity.sheetBinding.progressBar.progress = 0
+        activity.sheetBinding.consTop.visibility = View.GONE
+        activity.sheetBinding.consBottom.visibility = View.VISIBLE
+        activity.sheetBinding.txtTitle.text = "Downloading..."
+        activity.sheetBinding.itemProgress.clearAnimation()
+        activity.sheetBinding.itemProgress.progress = 0
     }
 
     @Deprecated("Deprecated in Java")
@@ -84,20 +84,20 @@ class ApkDownloadTask(
     }
 
     override fun onProgressUpdate(vararg progress: String?) {
-        activity.sheetBinding.progressBar.progress = progress[0]!!.toInt()
-        activity.sheetBinding.subtitleText.text = progress[0]!!.toInt().toString() + "%"
+        activity.sheetBinding.itemProgress.progress = progress[0]!!.toInt()
+        activity.sheetBinding.txtTitles.text = progress[0]!!.toInt().toString() + "%"
     }
 
     @Deprecated("Deprecated in Java")
     override fun onPostExecute(result: String?) {
         if (result == "success") {
-            activity.sheetBinding.bottomLayout.visibility = View.VISIBLE
-            activity.sheetBinding.topLayout.visibility = View.GONE
+            activity.sheetBinding.consTop.visibility = View.VISIBLE
+            activity.sheetBinding.consBottom.visibility = View.GONE
             activity.isUpdateRequested = true
             activity.installDownloadedApk()
         } else {
-            activity.sheetBinding.bottomLayout.visibility = View.VISIBLE
-            activity.sheetBinding.topLayout.visibility = View.VISIBLE
+            activity.sheetBinding.consTop.visibility = View.VISIBLE
+            activity.sheetBinding.consBottom.visibility = View.VISIBLE
         }
     }
 }

@@ -26,6 +26,9 @@ public final class AppUtils {
     public static Dialog progressDialog;
     public static int defaultSizeX = 70;
     public static int defaultSizeY = 70;
+    /** Size of a coin's base slot on the board, set by the board once its cells are measured. */
+    public static int slotWidth;
+    public static int slotHeight;
 
     public int sessionCode = 300001;
 
@@ -177,6 +180,11 @@ public final class AppUtils {
         value = d8.b_2.a(preferences, value);
         editor.putString(key, value);
         editor.apply();
+    }
+
+    /** Same as putStringPref, for callers holding the instance. */
+    public void putString(String key, String value) {
+        putStringPref(key, value);
     }
 
     public static void showProgress(Context ctx) {

@@ -3,15 +3,16 @@ package app.ludo.util;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.w2p.ludo.activity.ActivityPaymentWebView;
 
-// Button click handler for a PaymentInitiator dialog
+// Button click handler for a PotJoiner dialog
 public final class DialogActionListener implements View.OnClickListener {
     public final int type;
-    public final PaymentInitiator payment;
-    public final u4.g_2 dialog;
+    public final PotJoiner payment;
+    public final BottomSheetDialog dialog;
 
-    public DialogActionListener(PaymentInitiator payment, u4.g_2 dialog, int type) {
+    public DialogActionListener(PotJoiner payment, BottomSheetDialog dialog, int type) {
         this.type = type;
         this.payment = payment;
         this.dialog = dialog;
@@ -20,8 +21,8 @@ public final class DialogActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        PaymentInitiator payment = this.payment;
-        u4.g_2 dialog = this.dialog;
+        PotJoiner payment = this.payment;
+        BottomSheetDialog dialog = this.dialog;
         switch (type) {
             case 0:
                 dialog.dismiss();

@@ -29,10 +29,10 @@ public final class LobbyClickListener implements View.OnClickListener {
                 activity.isJoinedFlag = false;
                 // The play button is disabled and unhooked first, so it can't fire again while the
                 // new payment flow starts.
-                activity.binding.playButton.setEnabled(false);
-                activity.binding.playButton.setOnClickListener(null);
+                activity.binding.txtRetry.setEnabled(false);
+                activity.binding.txtRetry.setOnClickListener(null);
                 activity.lobbyController.reset();
-                new PaymentInitiator(activity, activity.ludoPot, Boolean.TRUE, activity.isRalteNix);
+                new PotJoiner(activity, activity.ludoPot, Boolean.TRUE, activity.isRalteNix);
                 break;
         }
     }

@@ -17,6 +17,6 @@ public final class PotClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Starts payment for this pot with false, where the lobby's retry passes TRUE.
-        new PaymentInitiator(winning, pot, Boolean.valueOf(false), winning.speedMode);
+        new PotJoiner(winning, pot, Boolean.valueOf(false), winning.speedMode);
     }
 }

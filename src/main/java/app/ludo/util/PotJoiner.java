@@ -23,7 +23,7 @@ import com.w2p.ludo.ludo.ActivityLudoLobby;
 import com.w2p.ludo.ludo.model.LudoPot;
 
 import app.ludo.tasks.ActionClickListener;
-import app.ludo.tasks.BaseActivity;
+import app.ludo.callbacks.BaseActivity;
 import app.ludo.tasks.ViewModelFactory;
 import common.ToastUtils;
 import viewmodel2.AmountViewModel;

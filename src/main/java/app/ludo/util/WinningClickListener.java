@@ -31,11 +31,11 @@ public final class WinningClickListener implements View.OnClickListener {
                 break;
             default:
                 try {
-                    winning.binding.playAgainButton.setEnabled(false);
+                    winning.layout.shareButton.setEnabled(false);
                     // Handler() binds to the calling thread's Looper, so the task runs there 500
                     // ms later.
-                    new Handler().postDelayed(new androidx.activity.e_2(23, this), 500L);
-                    new PaymentInitiator(winning, winning.pot, Boolean.valueOf(false), winning.speedMode);
+                    new Handler().postDelayed(new androidx.activity.e_2(23, view), 500L);
+                    new PotJoiner(winning, winning.pot, Boolean.valueOf(false), winning.speedMode);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -19,7 +19,7 @@ public final class WinningSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
      */
     @Override
     public final int getSpanSize(int position) {
-        int total = winning.itemCount;
+        int total = winning.spanCount;
         int remainder = total % 3;
 
         if (total < 3) {

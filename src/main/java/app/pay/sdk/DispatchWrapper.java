@@ -11,10 +11,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.a4_2;
 import androidx.appcompat.widget.d1_2;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import bottomsheet.BottomSheetBehavior;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -150,9 +150,9 @@ CancelListener{
 		this.kind = 28;
 		swipeDismissBehavior.getClass();
 		// Both fractions are clamped to 0..1, giving 0.1 and 0.6. value stays null for kind 28.
-		swipeDismissBehavior.alphaStartSwipeDistance = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-		swipeDismissBehavior.alphaEndSwipeDistance = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-		swipeDismissBehavior.swipeDirection = 0;
+		swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+		swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+		swipeDismissBehavior.setSwipeDirection(0);
 	}
 	@Override
 	public final Class getDataClass() {

@@ -122,7 +122,7 @@ public final class BoardActionTask implements Runnable {
                         board.moveCount2++;
                         // During an isMatchActive2 match, a non-human player who reaches 52 jumps
                         // to 99. For example, 51 becomes 52 and then 99.
-                        if (ActivityRalteNixBoard.isMatchActive2 && !players.get(board.currentPlayerIndex).isHuman() && board.moveCount == 52) {
+                        if (ActivityRalteNixBoard.isMatchActive2 && !players.get(board.currentPlayerIndex).canMove() && board.moveCount == 52) {
                             board.moveCount = 99;
                         }
 
@@ -138,11 +138,11 @@ public final class BoardActionTask implements Runnable {
                         Log.e("lasCount ", lasCount + "");
                         // In a two-player game, player index 1 walks seat 2's path, so cellIndex
                         // gets 2 instead of 1.
-                        BoardCell tempCell = board.board.cells
-                                .get(players.get(board.currentPlayerIndex).cellIndex((players.size() == 2 && board.currentPlayerIndex == 1) ? 2 : board.currentPlayerIndex, board.moveCount));
+                        CoinStackView tempCell = board.board.cellViews
+                                .get(players.get(board.currentPlayerIndex).pathCell((players.size() == 2 && board.currentPlayerIndex == 1) ? 2 : board.currentPlayerIndex, board.moveCount));
 
-                        BoardCell tempCell2 = board.board.cells
-                                .get(players.get(board.currentPlayerIndex).cellIndex((players.size() == 2 && board.currentPlayerIndex == 1) ? 2 : board.currentPlayerIndex, lasCount));
+                        CoinStackView tempCell2 = board.board.cellViews
+                                .get(players.get(board.currentPlayerIndex).pathCell((players.size() == 2 && board.currentPlayerIndex == 1) ? 2 : board.currentPlayerIndex, lasCount));
 
 
                         // The shadow is snapped to the previous cell with zero duration, so the
@@ -167,11 +167,11 @@ public final class BoardActionTask implements Runnable {
                         board.refreshAlternatePlayerImage().setVisibility(View.VISIBLE);
 
 
-                        BoardCell tempCell1 = board.board.cells
-                                .get(players.get(board.currentPlayerIndex).cellIndex((players.size() == 2 && board.currentPlayerIndex == 1) ? 2 : board.currentPlayerIndex, board.moveCount));
+                        CoinStackView tempCell1 = board.board.cellViews
+                                .get(players.get(board.currentPlayerIndex).pathCell((players.size() == 2 && board.currentPlayerIndex == 1) ? 2 : board.currentPlayerIndex, board.moveCount));
 
-                        BoardCell tempCell3 = board.board.cells
-                                .get(players.get(board.currentPlayerIndex).cellIndex((players.size() == 2 && board.currentPlayerIndex == 1) ? 2 : board.currentPlayerIndex, lasCount));
+                        CoinStackView tempCell3 = board.board.cellViews
+                                .get(players.get(board.currentPlayerIndex).pathCell((players.size() == 2 && board.currentPlayerIndex == 1) ? 2 : board.currentPlayerIndex, lasCount));
 
 
                         // The token jumps to the previous cell at once and then glides to the
@@ -206,7 +206,7 @@ public final class BoardActionTask implements Runnable {
                         }
                         board.diceFaceB = board.soundPool.play(soundIds[1], board.volume, board.volume, 1, 0, 1f);
 
-                        players.get(board.currentPlayerIndex).getPanel().setVisibility(View.VISIBLE);
+                        players.get(board.currentPlayerIndex).getView().setVisibility(View.VISIBLE);
 
                         board.refreshPrimaryPlayerImage().setVisibility(View.INVISIBLE);
                         board.setTokenMoving(false);

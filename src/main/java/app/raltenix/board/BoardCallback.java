@@ -15,7 +15,7 @@ import listeners.ExitListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runnables.ShowToastRunnable;
+import app.ludo.ui.ShowToastRunnable;
 
 import app.ludo.tasks.MatchEventTask;
 

@@ -33,35 +33,35 @@ public final class CoinClickListener implements View.OnClickListener {
                 if (slot != 2) {
                     // selectedCoin is set before the callback, so the callback sees the new
                     // choice. A null callback still leaves the selection changed and logged.
-                    coin.selectedCoin = 3;
-                    BoardCallback callback = coin.boardCallbackD;
+                    coin.slotIndex = 3;
+                    BoardCallback callback = coin.callback3;
                     if (callback != null) {
                         callback.onDiceRolled(3);
                     }
-                    Log.e("coinclickfirst", "clicklistenerD  " + coin.selectedCoin);
+                    Log.e("coinclickfirst", "clicklistenerD  " + coin.slotIndex);
                 } else {
-                    coin.selectedCoin = 2;
-                    BoardCallback callback = coin.boardCallbackC;
+                    coin.slotIndex = 2;
+                    BoardCallback callback = coin.callback2;
                     if (callback != null) {
                         callback.onDiceRolled(2);
                     }
-                    Log.e("coinclickfirst", "clicklistenerC  " + coin.selectedCoin);
+                    Log.e("coinclickfirst", "clicklistenerC  " + coin.slotIndex);
                 }
             } else {
-                coin.selectedCoin = 1;
-                BoardCallback callback = coin.boardCallbackB;
+                coin.slotIndex = 1;
+                BoardCallback callback = coin.callback1;
                 if (callback != null) {
                     callback.onDiceRolled(1);
                 }
-                Log.e("coinclickfirst", "clicklistenerB  " + coin.selectedCoin);
+                Log.e("coinclickfirst", "clicklistenerB  " + coin.slotIndex);
             }
         } else {
-            coin.selectedCoin = 0;
-            BoardCallback callback = coin.boardCallbackA;
+            coin.slotIndex = 0;
+            BoardCallback callback = coin.callback0;
             if (callback != null) {
                 callback.onDiceRolled(0);
             }
-            Log.e("coinclickfirst", "clicklistenerA  " + coin.selectedCoin);
+            Log.e("coinclickfirst", "clicklistenerA  " + coin.slotIndex);
         }
     }
 }

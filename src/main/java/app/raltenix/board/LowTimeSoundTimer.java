@@ -24,7 +24,7 @@ public final class LowTimeSoundTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         ActivityRalteNixBoard activityLudoBoard = this.board;
         // Once a quarter of the time is left, play the warning sound a single time for the current player
-        if (((((float) millisUntilFinished) / activityLudoBoard.totalDuration) * 100.0f) <= 25.0f) {
+        if (((((float) millisUntilFinished) / activityLudoBoard.turnDurationMs) * 100.0f) <= 25.0f) {
             // warningCount grows on every tick past the threshold, so only the first such tick can
             // play the sound. If another player holds the dice then, this timer stays silent for
             // the rest of its run.

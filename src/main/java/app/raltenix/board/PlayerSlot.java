@@ -351,7 +351,7 @@ public final class PlayerSlot {
                 ringHolder.addView(ring0);
                 ring0.startPulse();
             } else {
-                BoardCell bc = (BoardCell) LudoBoardSpeed.getInstance().cellViews.get(cellForStep(iCol, 0));
+                CoinStackView bc = (CoinStackView) LudoBoardSpeed.getInstance().cellViews.get(cellForStep(iCol, 0));
                 LinearLayout ringHolder = (LinearLayout) view0.findViewById(R.id.img_ring);
                 ringHolder.addView(ring0);
                 ring0.startPulse();
@@ -368,7 +368,7 @@ public final class PlayerSlot {
                 ringHolder.addView(ring1);
                 ring1.startPulse();
             } else {
-                BoardCell bc = (BoardCell) LudoBoardSpeed.getInstance().cellViews.get(cellForStep(iCol, 1));
+                CoinStackView bc = (CoinStackView) LudoBoardSpeed.getInstance().cellViews.get(cellForStep(iCol, 1));
                 LinearLayout ringHolder = (LinearLayout) view1.findViewById(R.id.img_ring);
                 ringHolder.addView(ring1);
                 ring1.startPulse();
@@ -384,7 +384,7 @@ public final class PlayerSlot {
                 ringHolder.addView(ring2);
                 ring2.startPulse();
             } else {
-                BoardCell bc = (BoardCell) LudoBoardSpeed.getInstance().cellViews.get(cellForStep(iCol, 2));
+                CoinStackView bc = (CoinStackView) LudoBoardSpeed.getInstance().cellViews.get(cellForStep(iCol, 2));
                 LinearLayout ringHolder = (LinearLayout) view2.findViewById(R.id.img_ring);
                 ringHolder.addView(ring2);
                 ring2.startPulse();
@@ -400,7 +400,7 @@ public final class PlayerSlot {
                 ringHolder.addView(ring3);
                 ring3.startPulse();
             } else {
-                BoardCell bc = (BoardCell) LudoBoardSpeed.getInstance().cellViews.get(cellForStep(iCol, 3));
+                CoinStackView bc = (CoinStackView) LudoBoardSpeed.getInstance().cellViews.get(cellForStep(iCol, 3));
                 LinearLayout ringHolder = (LinearLayout) view3.findViewById(R.id.img_ring);
                 ringHolder.addView(ring3);
                 ring3.startPulse();

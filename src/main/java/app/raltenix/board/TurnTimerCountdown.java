@@ -43,20 +43,20 @@ public final class TurnTimerCountdown extends CountDownTimer {
         // Only players with tokens are updated. During a human turn, slot 0's buttons are disabled
         // and the other slots are enabled. Otherwise every button is disabled.
         for (int i = 0; i < players.size(); i++) {
-            if (!players.get(i).tokens.isEmpty()) {
+            if (!players.get(i).key.isEmpty()) {
                 if (board.isHumanTurn) {
-                    players.get(i).getFirstButton(0).setEnabled(i != 0);
-                    players.get(i).getSecondButton(0).setEnabled(i != 0);
-                    players.get(i).getThirdButton(0).setEnabled(i != 0);
-                    players.get(i).getFourthButton(0).setEnabled(i != 0);
+                    players.get(i).initView0(0).setEnabled(i != 0);
+                    players.get(i).initView1(0).setEnabled(i != 0);
+                    players.get(i).initView2(0).setEnabled(i != 0);
+                    players.get(i).initView3(0).setEnabled(i != 0);
                 } else {
-                    players.get(i).getFirstButton(0).setEnabled(false);
-                    players.get(i).getSecondButton(0).setEnabled(false);
-                    players.get(i).getThirdButton(0).setEnabled(false);
-                    players.get(i).getFourthButton(0).setEnabled(false);
+                    players.get(i).initView0(0).setEnabled(false);
+                    players.get(i).initView1(0).setEnabled(false);
+                    players.get(i).initView2(0).setEnabled(false);
+                    players.get(i).initView3(0).setEnabled(false);
                 }
 
-                players.get(i).refresh();
+                players.get(i).removeRings();
 
             }
         }

@@ -53,7 +53,10 @@ public final class AadhaarOtpBinding extends BankDetailsBaseBinding {
     
     public AadhaarOtpBinding(View root) {
         // 26 is one past the highest slot, 25 (btn_confirm).
-        Object[] middle = ViewDataBinding.Q(root, 26, viewIds);
+        this(root, mapBindings(null, root, 26, null, viewIds));
+    }
+
+    private AadhaarOtpBinding(View root, Object[] middle) {
         // Slot 21 (didnot_recieve_otp_txt) is cast to LinearLayout and slot 22 to TextView. The
         // layout must match, or this throws ClassCastException. Slots 1 to 7, 11 and 12 are
         // located but passed to no field.
@@ -83,5 +86,23 @@ public final class AadhaarOtpBinding extends BankDetailsBaseBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

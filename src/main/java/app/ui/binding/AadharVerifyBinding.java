@@ -53,7 +53,7 @@ public final class AadharVerifyBinding extends AddMoneyBaseBinding {
     public AadharVerifyBinding(View root) {
         // The count 27 covers the root in slot 0 plus slots 1–26 from VIEW_ID_MAP. Raise it
         // whenever a new id takes a higher slot.
-        this(root, ViewDataBinding.Q(root, 27, VIEW_ID_MAP));
+        this(root, mapBindings(null, root, 27, null, VIEW_ID_MAP));
     }
 
     private AadharVerifyBinding(View root, Object[] bindings) {
@@ -91,6 +91,15 @@ public final class AadharVerifyBinding extends AddMoneyBaseBinding {
         // Stores this binding under R.id.dataBinding, a key separate from the plain tag cleared
         // above, so it can be found again from the root view.
         root.setTag(R.id.dataBinding, this);
+        aadharLoader = root.findViewById(R.id.aadhar_loader);
+        panLoader = root.findViewById(R.id.pan_loader);
+        bankLoader = root.findViewById(R.id.bank_loader);
+        aadharPendingView = root.findViewById(R.id.aadhar_pending);
+        aadharDoneView = root.findViewById(R.id.aadhar_done);
+        panPendingView = root.findViewById(R.id.pan_pending);
+        panDoneView = root.findViewById(R.id.pan_done);
+        bankPendingView = root.findViewById(R.id.bank_pending);
+        bankDoneView = root.findViewById(R.id.bank_done);
         // Marks one bind as pending before requestRebind, so the scheduled rebind sees work to do.
         synchronized (this) {
             dirtyFlags = 1;
@@ -119,4 +128,21 @@ public final class AadharVerifyBinding extends AddMoneyBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,6 +38,13 @@ public abstract class AddMoneyBaseBinding extends ViewDataBinding {
    public final TextView txtDepositeH;
    public final TextView txtRewardH;
    public final TextView txtWalletBalance;
+   /**
+    * Per document (Aadhaar, PAN, bank): the loader shown until the KYC states arrive, and the views for
+    * "not sent" (pending) and "sent" (done). Set by the subclass after construction; CallbackDispatcher 2
+    * switches them.
+    */
+   public View aadharLoader, panLoader, bankLoader;
+   public View aadharPendingView, aadharDoneView, panPendingView, panDoneView, bankPendingView, bankDoneView;
 
    /**
     * Twenty-five positional parameters, many of one type, so a swapped argument compiles silently

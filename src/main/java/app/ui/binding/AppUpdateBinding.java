@@ -41,7 +41,7 @@ public final class AppUpdateBinding extends BottomSheetBaseBinding {
     public AppUpdateBinding(View root) {
         // The count 12 covers slot 0 for the root plus slots 1–11 from VIEW_ID_MAP. Adding an id
         // to the map means raising this count.
-        this(root, ViewDataBinding.Q(root, 12, VIEW_ID_MAP));
+        this(root, mapBindings(null, root, 12, null, VIEW_ID_MAP));
     }
 
     private AppUpdateBinding(View root, Object[] bindings) {
@@ -85,4 +85,21 @@ public final class AppUpdateBinding extends BottomSheetBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

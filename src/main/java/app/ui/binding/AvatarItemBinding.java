@@ -28,7 +28,7 @@ public final class AvatarItemBinding extends AvatarItemBaseBinding {
 
     public AvatarItemBinding(View root) {
         // The count 3 covers the root in slot 0 plus img_avatar (1) and lnr_select (2).
-        this(root, ViewDataBinding.Q(root, 3, VIEW_ID_MAP));
+        this(root, mapBindings(null, root, 3, null, VIEW_ID_MAP));
     }
 
     private AvatarItemBinding(View root, Object[] bindings) {
@@ -65,4 +65,21 @@ public final class AvatarItemBinding extends AvatarItemBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

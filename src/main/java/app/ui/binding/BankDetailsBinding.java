@@ -30,7 +30,10 @@ public final class BankDetailsBinding extends BankFormBaseBinding {
     
     public BankDetailsBinding(View root) {
         // 10 is one past the highest slot, 9 (btn_confirm). Slot 0 is the root ConstraintLayout.
-        Object[] middle = ViewDataBinding.Q(root, 10, viewIds);
+        this(root, mapBindings(null, root, 10, null, viewIds));
+    }
+
+    private BankDetailsBinding(View root, Object[] middle) {
         // Slots 9, 8, 7 and 5 map to btnConfirm and the account, IFSC and name fields. Slot 6
         // (txt_bank_name) is a separate view from txt_name_bank and gets no field.
         super(root, (AppCompatButton) middle[9], (EditText) middle[8], (EditText) middle[7], (EditText) middle[5]);
@@ -58,5 +61,23 @@ public final class BankDetailsBinding extends BankFormBaseBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

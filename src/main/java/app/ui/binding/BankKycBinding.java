@@ -44,7 +44,10 @@ public final class BankKycBinding extends FormBaseBinding {
     
     public BankKycBinding(View root) {
         // 18 is one past the highest slot, 17 (btnProceed), which becomes btnConfirm.
-        Object[] middle = ViewDataBinding.Q(root, 18, viewIds);
+        this(root, mapBindings(null, root, 18, null, viewIds));
+    }
+
+    private BankKycBinding(View root, Object[] middle) {
         // By position, closeBtn gets img_info (slot 4), imgInfo gets imgback (slot 2), lnrFirst
         // gets lnr_bank_img (slot 15), okBtn gets take_bank_photo, yesBtn gets upload_bank and
         // txtSave gets txt_no_image.
@@ -73,5 +76,23 @@ public final class BankKycBinding extends FormBaseBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

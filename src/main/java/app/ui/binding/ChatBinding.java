@@ -34,7 +34,7 @@ public final class ChatBinding extends ChatBaseBinding {
     }
 
     public ChatBinding(View rootView) {
-        this(rootView, Q(rootView, 19, VIEW_IDS));
+        this(rootView, mapBindings(null, rootView, 19, null, VIEW_IDS));
     }
 
     // views[0] is the root; the others follow VIEW_IDS
@@ -70,4 +70,22 @@ public final class ChatBinding extends ChatBaseBinding {
     }
     // dirtyFlags
     public long dirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public final class ChatBinding2 extends ChatMessageBaseBinding {
 
 	public ChatBinding2(final View rootView) {
 		// 11 is slot 10 plus one for the root.
-		this(rootView, androidx.databinding.e_2.Q(rootView, 11, viewIndexById));
+		this(rootView, mapBindings(null, rootView, 11, null, viewIndexById));
 	}
 
 	// bindings holds the layout's views, indexed as in viewIndexById (0 is the root)
@@ -56,21 +56,38 @@ public final class ChatBinding2 extends ChatMessageBaseBinding {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void N() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class ChatMessageBaseBinding extends androidx.databinding.e_2 {
+public abstract class ChatMessageBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView oppPlayerName;
     public final TextView playerName;

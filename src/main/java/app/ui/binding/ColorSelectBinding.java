@@ -53,7 +53,7 @@ public final class ColorSelectBinding extends WalletBaseBinding {
 
    public ColorSelectBinding(android.view.View root) {
       // 25 slots: the root at 0 plus ids 1 to 24. viewpager at 24 is the highest index used.
-      this(root, ViewDataBinding.Q(root, 25, idViews));
+      this(root, mapBindings(null, root, 25, null, idViews));
    }
 
    // bindings holds the layout root at index 0 and the views of idViews at their indices
@@ -95,4 +95,21 @@ mDirtyFlags = 0x1L;
       return false;
    }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

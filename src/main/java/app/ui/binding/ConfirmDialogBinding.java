@@ -36,7 +36,7 @@ public final class ConfirmDialogBinding extends BasicBinding {
   public ConfirmDialogBinding(View rootView) {
     // 5 is the highest slot (4) plus one for the root. The private constructor reads bindings[0]
     // through bindings[4].
-    this(rootView, Q(rootView, 5, viewIdMap));
+    this(rootView, mapBindings(null, rootView, 5, null, viewIdMap));
   }
 
   private ConfirmDialogBinding(View rootView, Object[] bindings) {
@@ -73,4 +73,22 @@ public final class ConfirmDialogBinding extends BasicBinding {
       return dirtyFlags != 0;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-public abstract class EditProfileBaseBinding extends androidx.databinding.e_2 {
+public abstract class EditProfileBaseBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * button and button2 sit first and last in the parameter list, not side by side.

@@ -11,7 +11,7 @@ public final class EmptyRelativeBinding extends EmptyBaseBinding {
 
 	public EmptyRelativeBinding(final View rootView) {
 		// No id map is passed and the count is 1, so only slot 0, the root, is read.
-		this(rootView, androidx.databinding.e_2.Q(rootView, 1, null));
+		this(rootView, mapBindings(null, rootView, 1, null, null));
 	}
 
 	// bindings holds only the root view at index 0
@@ -24,21 +24,38 @@ public final class EmptyRelativeBinding extends EmptyBaseBinding {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void N() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

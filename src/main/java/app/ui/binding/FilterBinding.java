@@ -45,7 +45,7 @@ public final class FilterBinding extends FilterBaseBinding {
 
    public FilterBinding(android.view.View root) {
       // 22 slots: the root at 0 plus ids 1 to 21.
-      this(root, ViewDataBinding.Q(root, 22, idViews));
+      this(root, mapBindings(null, root, 22, null, idViews));
    }
 
    // bindings holds the layout root at index 0 and the views of idViews at their indices
@@ -85,4 +85,21 @@ mDirtyFlags = 0x1L;
       return false;
    }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public final class GameCardBinding extends DetailRowBaseBinding {
    public GameCardBinding(android.view.View root) {
       // 12 slots: the root at 0 plus ids 1 to 11. Keep this one above the highest index read
       // below.
-      this(root, ViewDataBinding.Q(root, 12, idViews));
+      this(root, mapBindings(null, root, 12, null, idViews));
    }
 
    // bindings holds the layout root at index 0 and the views of idViews at their indices
@@ -74,4 +74,21 @@ mDirtyFlags = 0x1L;
       return false;
    }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

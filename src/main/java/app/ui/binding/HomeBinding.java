@@ -40,7 +40,7 @@ public final class HomeBinding extends BasicBinding {
 
   public HomeBinding(View rootView) {
     // 14 is the 13 mapped views plus the root. Raise it whenever an id is added to viewIdMap.
-    this(rootView, Q(rootView, 14, viewIdMap));
+    this(rootView, mapBindings(null, rootView, 14, null, viewIdMap));
   }
 
   private HomeBinding(View rootView, Object[] bindings) {
@@ -89,4 +89,22 @@ public final class HomeBinding extends BasicBinding {
       return dirtyFlags != 0;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

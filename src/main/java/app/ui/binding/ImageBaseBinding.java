@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-public abstract class ImageBaseBinding extends androidx.databinding.e_2 {
+public abstract class ImageBaseBinding extends androidx.databinding.ViewDataBinding {
 
 	public final ImageView imageView;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Same shape as ImageBaseBinding: one final ImageView set once at construction.
  */
-public abstract class ImageHolderBaseBinding extends androidx.databinding.e_2 {
+public abstract class ImageHolderBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView imageView;
 

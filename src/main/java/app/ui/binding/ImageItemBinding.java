@@ -22,7 +22,7 @@ public final class ImageItemBinding extends ImageHolderBaseBinding {
 
 	public ImageItemBinding(final View rootView) {
 		// 2 covers the root at slot 0 and img1 at slot 1.
-		this(rootView, androidx.databinding.e_2.Q(rootView, 2, viewIndexById));
+		this(rootView, mapBindings(null, rootView, 2, null, viewIndexById));
 	}
 
 	// bindings holds the layout's views, indexed as in viewIndexById (0 is the root)
@@ -35,21 +35,38 @@ public final class ImageItemBinding extends ImageHolderBaseBinding {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void N() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

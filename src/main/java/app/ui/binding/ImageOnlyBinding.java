@@ -11,7 +11,7 @@ public final class ImageOnlyBinding extends ImageBaseBinding {
 
 	public ImageOnlyBinding(final View rootView) {
 		// the root view itself is the bound ImageView
-		super(rootView, (ImageView) androidx.databinding.e_2.Q(rootView, 1, null)[0]);
+		super(rootView, (ImageView) mapBindings(null, rootView, 1, null, null)[0]);
 		// imageView is the root here, so this clears the root's plain tag; the keyed tag set next
 		// is stored separately.
 		imageView.setTag(null);
@@ -19,21 +19,38 @@ public final class ImageOnlyBinding extends ImageBaseBinding {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void N() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -45,7 +45,7 @@ public final class KycBinding extends KycBaseBinding {
     public KycBinding(View rootView) {
         // Size 25 covers root slot 0 and slots 1 to 24. Moving any slot past 24 needs a larger
         // size.
-        this(rootView, Q(rootView, 25, VIEW_IDS));
+        this(rootView, mapBindings(null, rootView, 25, null, VIEW_IDS));
     }
 
     // views[0] is the root; the others follow VIEW_IDS
@@ -82,4 +82,22 @@ public final class KycBinding extends KycBaseBinding {
     }
     // dirtyFlags
     public long dirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

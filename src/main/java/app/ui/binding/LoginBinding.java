@@ -34,7 +34,10 @@ public final class LoginBinding extends LoginBindingBase {
     }
 
     public LoginBinding(View view) {
-        Object[] bindings = ViewDataBinding.Q(view, 12, viewIdMap);
+        this(view, mapBindings(null, view, 12, null, viewIdMap));
+    }
+
+    private LoginBinding(View view, Object[] bindings) {
         // Uses btn_chk (7) as the terms checkbox, btnNext (8) as the button and edtMob (5) as the
         // mobile input.
         super(view, (CheckBox) bindings[7],
@@ -65,4 +68,21 @@ public final class LoginBinding extends LoginBindingBase {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

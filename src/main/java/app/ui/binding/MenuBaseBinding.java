@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-public abstract class MenuBaseBinding extends androidx.databinding.e_2 {
+public abstract class MenuBaseBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * All fields are final and keep whatever the subclass passed, including null.

@@ -32,7 +32,7 @@ public final class MenuBinding extends MenuBaseBinding {
 
 	public MenuBinding(final View rootView) {
 		// 10 covers slots 1 to 9 and the root at 0.
-		this(rootView, androidx.databinding.e_2.Q(rootView, 10, viewIndexById));
+		this(rootView, mapBindings(null, rootView, 10, null, viewIndexById));
 	}
 
 	// bindings holds the layout's views, indexed as in viewIndexById (0 is the root)
@@ -49,21 +49,38 @@ public final class MenuBinding extends MenuBaseBinding {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void N() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

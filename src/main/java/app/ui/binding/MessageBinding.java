@@ -20,7 +20,7 @@ public final class MessageBinding extends TextOnlyBinding {
 
     public MessageBinding(View rootView) {
         // 2 is one past slot 1 (tv_message). Slot 0 is the root ConstraintLayout.
-        this(rootView, Q(rootView, 2, viewIdMap));
+        this(rootView, mapBindings(null, rootView, 2, null, viewIdMap));
     }
 
     private MessageBinding(View rootView, Object[] bindings) {
@@ -52,5 +52,23 @@ public final class MessageBinding extends TextOnlyBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,7 +26,10 @@ public final class OfferBinding extends ImagePairBinding {
     
     public OfferBinding(View root) {
         // 3 is one past the highest slot in viewIds. Slot 0 is the root ConstraintLayout.
-        Object[] middle = ViewDataBinding.Q(root, 3, viewIds);
+        this(root, mapBindings(null, root, 3, null, viewIds));
+    }
+
+    private OfferBinding(View root, Object[] middle) {
         // close_iv (slot 2) is passed before offer_iv (slot 1) because the base parameter order,
         // not the slot order, decides the mapping.
         super(root, (ImageView) middle[2], (ImageView) middle[1]);
@@ -54,5 +57,23 @@ public final class OfferBinding extends ImagePairBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public final class OtpVerifyBinding extends OtpVerifyBaseBinding {
 
     public OtpVerifyBinding(View root) {
         // The count 7 covers the root in slot 0 plus slots 1–6 from VIEW_ID_MAP.
-        this(root, ViewDataBinding.Q(root, 7, VIEW_ID_MAP));
+        this(root, mapBindings(null, root, 7, null, VIEW_ID_MAP));
     }
 
     private OtpVerifyBinding(View root, Object[] bindings) {
@@ -75,4 +75,21 @@ public final class OtpVerifyBinding extends OtpVerifyBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

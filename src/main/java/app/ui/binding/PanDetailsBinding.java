@@ -40,7 +40,7 @@ public final class PanDetailsBinding extends PinEntryBaseBinding2 {
 	public long dirtyFlags = -1L;
 
 	public PanDetailsBinding(final View rootView) {
-		this(rootView, androidx.databinding.e_2.Q(rootView, 14, viewIndexById));
+		this(rootView, mapBindings(null, rootView, 14, null, viewIndexById));
 	}
 
 	// bindings holds the layout's views, indexed as in viewIndexById (0 is the root)
@@ -66,21 +66,38 @@ public final class PanDetailsBinding extends PinEntryBaseBinding2 {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void N() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -50,7 +50,7 @@ public final class PanVerificationBinding extends PanKycBinding {
 
     public PanVerificationBinding(View rootView) {
         // 24 is the highest slot (23) plus one for the root ConstraintLayout.
-        this(rootView, Q(rootView, 24, viewIdMap));
+        this(rootView, mapBindings(null, rootView, 24, null, viewIdMap));
     }
 
     private PanVerificationBinding(View rootView, Object[] bindings) {
@@ -108,5 +108,23 @@ public final class PanVerificationBinding extends PanKycBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

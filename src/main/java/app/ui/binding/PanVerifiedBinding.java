@@ -22,7 +22,7 @@ public final class PanVerifiedBinding extends PanVerifiedBaseBinding {
     }
 
     public PanVerifiedBinding(View rootView) {
-        this(rootView, Q(rootView, 6, VIEW_IDS));
+        this(rootView, mapBindings(null, rootView, 6, null, VIEW_IDS));
     }
 
     // views[0] is the root; the others follow VIEW_IDS
@@ -58,4 +58,22 @@ public final class PanVerifiedBinding extends PanVerifiedBaseBinding {
     }
     // dirtyFlags
     public long dirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

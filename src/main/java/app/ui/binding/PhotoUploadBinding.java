@@ -41,7 +41,7 @@ public final class PhotoUploadBinding extends EditProfileBaseBinding {
 
     public PhotoUploadBinding(View rootView) {
         // 10 is one past the highest slot in viewIdMap (9). Adding a view means raising both.
-        this(rootView, Q(rootView, 10, viewIdMap));
+        this(rootView, mapBindings(null, rootView, 10, null, viewIdMap));
     }
 
     private PhotoUploadBinding(View rootView, Object[] bindings) {
@@ -81,5 +81,23 @@ public final class PhotoUploadBinding extends EditProfileBaseBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

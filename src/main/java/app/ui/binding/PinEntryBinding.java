@@ -42,7 +42,7 @@ public final class PinEntryBinding extends PinEntryBaseBinding {
     public PinEntryBinding(View root) {
         // The count 13 covers the root in slot 0 plus slots 1–12. Slot 12 (lnr_bottom) is the
         // highest.
-        this(root, ViewDataBinding.Q(root, 13, VIEW_ID_MAP));
+        this(root, mapBindings(null, root, 13, null, VIEW_ID_MAP));
     }
 
     private PinEntryBinding(View root, Object[] bindings) {
@@ -85,5 +85,23 @@ public final class PinEntryBinding extends PinEntryBaseBinding {
             // Stays true until executeBindings has run once after construction.
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public final class PlayerEntryBinding extends LinearImageTextBinding {
 
     public PlayerEntryBinding(View rootView) {
         // 4 is one past the highest slot (3). Slot 0 is the LinearLayout passed as layout.
-        this(rootView, Q(rootView, 4, viewIdMap));
+        this(rootView, mapBindings(null, rootView, 4, null, viewIdMap));
     }
 
     private PlayerEntryBinding(View rootView, Object[] bindings) {
@@ -58,5 +58,23 @@ public final class PlayerEntryBinding extends LinearImageTextBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public final class PointsTextBinding extends TextBaseBinding {
 
 	public PointsTextBinding(final View rootView) {
 		// 2 is the root at slot 0 plus pt_tv at slot 1.
-		this(rootView, androidx.databinding.e_2.Q(rootView, 2, viewIndexById));
+		this(rootView, mapBindings(null, rootView, 2, null, viewIndexById));
 	}
 
 	// bindings holds the layout's views, indexed as in viewIndexById (0 is the root)
@@ -33,21 +33,38 @@ public final class PointsTextBinding extends TextBaseBinding {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void N() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

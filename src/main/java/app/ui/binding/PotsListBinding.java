@@ -17,7 +17,7 @@ public final class PotsListBinding extends PotsListBaseBinding {
 
     public PotsListBinding(View rootView) {
         // Size 2 covers root slot 0 plus slot 1 for rc_pots.
-        this(rootView, Q(rootView, 2, VIEW_IDS));
+        this(rootView, mapBindings(null, rootView, 2, null, VIEW_IDS));
     }
 
     // views[0] is the root; the others follow VIEW_IDS
@@ -51,4 +51,22 @@ public final class PotsListBinding extends PotsListBaseBinding {
     }
     // dirtyFlags
     public long dirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public final class PrizeDetailsBinding extends PrizeDetailsBaseBinding {
     }
 
     public PrizeDetailsBinding(View rootView) {
-        this(rootView, Q(rootView, 11, VIEW_IDS));
+        this(rootView, mapBindings(null, rootView, 11, null, VIEW_IDS));
     }
 
     // views[0] is the root; the others follow VIEW_IDS
@@ -61,4 +61,22 @@ public final class PrizeDetailsBinding extends PrizeDetailsBaseBinding {
     }
     // dirtyFlags
     public long dirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -52,7 +52,7 @@ public final class ProfileBinding extends ProfileBaseBinding {
     public ProfileBinding(View root) {
         // The count 23 covers the root in slot 0 plus slots 1–22. Slot 22 (prg_win) is the
         // highest, so the count must stay above it.
-        this(root, ViewDataBinding.Q(root, 23, VIEW_ID_MAP));
+        this(root, mapBindings(null, root, 23, null, VIEW_ID_MAP));
     }
 
     private ProfileBinding(View root, Object[] bindings) {
@@ -97,4 +97,21 @@ public final class ProfileBinding extends ProfileBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,7 +45,10 @@ public final  class ProfileBinding2 extends ProfileBindingBase  {
 	}
 
 	public ProfileBinding2(View view) {
-		Object[] bindings = ViewDataBinding.Q(view, 22, viewIdMap);
+		this(view, mapBindings(null, view, 22, null, viewIdMap));
+	}
+
+	private ProfileBinding2(View view, Object[] bindings) {
 		// Argument order follows the ProfileBindingBase parameters, not index order: balance is
 		// slot 13 and profileImage is slot 3. Slots 2, 6, 8, 9, 11, 18 and 21 are not exposed as
 		// fields.
@@ -88,4 +91,21 @@ public final  class ProfileBinding2 extends ProfileBindingBase  {
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

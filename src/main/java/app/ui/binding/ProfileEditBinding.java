@@ -50,7 +50,7 @@ public final class ProfileEditBinding extends ProfileBaseBinding2 {
 
 	public ProfileEditBinding(final View rootView) {
 		// 17 is the highest slot, 16, plus one for the root at slot 0.
-		this(rootView, androidx.databinding.e_2.Q(rootView, 17, viewIndexById));
+		this(rootView, mapBindings(null, rootView, 17, null, viewIndexById));
 	}
 
 	// bindings holds the layout's views, indexed as in viewIndexById (0 is the root)
@@ -74,11 +74,11 @@ public final class ProfileEditBinding extends ProfileBaseBinding2 {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			// Any set bit counts as pending work.
 			return dirtyFlags != 0L;
@@ -86,10 +86,27 @@ public final class ProfileEditBinding extends ProfileBaseBinding2 {
 	}
 
 	@Override
-	public final void N() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

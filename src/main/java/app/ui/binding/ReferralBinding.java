@@ -35,7 +35,7 @@ public final class ReferralBinding extends ReferralBaseBinding {
 
    public ReferralBinding(android.view.View root) {
       // 13 slots: the root at 0 plus ids 1 to 12.
-      this(root, ViewDataBinding.Q(root, 13, idViews));
+      this(root, mapBindings(null, root, 13, null, idViews));
    }
 
    // bindings holds the layout root at index 0 and the views of idViews at their indices
@@ -72,4 +72,21 @@ mDirtyFlags = 0x1L;
       return false;
    }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

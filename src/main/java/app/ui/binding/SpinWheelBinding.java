@@ -34,7 +34,7 @@ public final class SpinWheelBinding extends SpinWheelBaseBinding {
     }
 
     public SpinWheelBinding(View rootView) {
-        this(rootView, Q(rootView, 12, VIEW_IDS));
+        this(rootView, mapBindings(null, rootView, 12, null, VIEW_IDS));
     }
 
     // views[0] is the root; the others follow VIEW_IDS
@@ -69,4 +69,22 @@ public final class SpinWheelBinding extends SpinWheelBaseBinding {
     }
     // dirtyFlags
     public long dirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

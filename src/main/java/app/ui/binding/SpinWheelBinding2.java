@@ -32,7 +32,7 @@ public final class SpinWheelBinding2 extends SpinWheelBaseBinding2 {
     public SpinWheelBinding2(View root) {
         // The count 6 covers the root in slot 0 plus slots 1–5. A new mapped id needs a larger
         // count.
-        this(root, ViewDataBinding.Q(root, 6, VIEW_ID_MAP));
+        this(root, mapBindings(null, root, 6, null, VIEW_ID_MAP));
     }
 
     private SpinWheelBinding2(View root, Object[] bindings) {
@@ -70,5 +70,23 @@ public final class SpinWheelBinding2 extends SpinWheelBaseBinding2 {
             // Stays true from construction until executeBindings clears the flag.
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

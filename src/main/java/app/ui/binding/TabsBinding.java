@@ -21,7 +21,7 @@ public final class TabsBinding extends TabsBaseBinding {
     }
 
     public TabsBinding(View rootView) {
-        this(rootView, Q(rootView, 5, VIEW_IDS));
+        this(rootView, mapBindings(null, rootView, 5, null, VIEW_IDS));
     }
 
     // views[0] is the root; the others follow VIEW_IDS
@@ -56,4 +56,22 @@ public final class TabsBinding extends TabsBaseBinding {
     }
     // dirtyFlags
     public long dirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -50,7 +50,10 @@ public final class TransactionDetailBinding extends GameStatsBaseBinding {
     
     public TransactionDetailBinding(View root) {
         // 26 is one past the highest slot, 25 (btn_contact). Slot 0 is the root ConstraintLayout.
-        Object[] middle = ViewDataBinding.Q(root, 26, viewIds);
+        this(root, mapBindings(null, root, 26, null, viewIds));
+    }
+
+    private TransactionDetailBinding(View root, Object[] middle) {
         // Slot 21 (rel_view) is cast to plain View, so the layout may use any view type there.
         // Slots 1, 3, 7, 23 and 25 get no field, so btn_contact is not exposed.
         super(root, (ImageView) middle[4], (ImageView) middle[2], (RelativeLayout) middle[22], (View) middle[21], (RelativeLayout) middle[17], (TextView) middle[10], (TextView) middle[16], (TextView) middle[20], (TextView) middle[12], (TextView) middle[18], (TextView) middle[8], (TextView) middle[24], (TextView) middle[14], (TextView) middle[5], (TextView) middle[9], (TextView) middle[15], (TextView) middle[11], (TextView) middle[19], (TextView) middle[6], (TextView) middle[13]);
@@ -80,5 +83,23 @@ public final class TransactionDetailBinding extends GameStatsBaseBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -38,7 +38,7 @@ public final class TransactionsBinding extends ListBaseBinding {
 
 	public TransactionsBinding(final View rootView) {
 		// 10 covers slots 1 to 9 plus the root at slot 0.
-		this(rootView, androidx.databinding.e_2.Q(rootView, 10, viewIndexById));
+		this(rootView, mapBindings(null, rootView, 10, null, viewIndexById));
 	}
 
 	// bindings holds the layout's views, indexed as in viewIndexById (0 is the root)
@@ -54,25 +54,43 @@ public final class TransactionsBinding extends ListBaseBinding {
 		final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
 		rootView.setTag(R.id.dataBinding, this);
-		// Guarded by the instance lock so O() and N(), which lock too, see the whole 64-bit value.
+		// Guarded by the instance lock so hasPendingBindings() and executeBindings(), which lock too,
+		// see the whole 64-bit value.
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void N() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

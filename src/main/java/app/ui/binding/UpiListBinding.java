@@ -26,7 +26,7 @@ public final class UpiListBinding extends UpiListBaseBinding {
     public UpiListBinding(View rootView) {
         // Size 7 covers root slot 0 plus slots 1 to 6. A new id needs both a slot and a larger
         // size.
-        this(rootView, Q(rootView, 7, VIEW_IDS));
+        this(rootView, mapBindings(null, rootView, 7, null, VIEW_IDS));
     }
 
     // views[0] is the root; the others follow VIEW_IDS
@@ -60,4 +60,22 @@ public final class UpiListBinding extends UpiListBaseBinding {
     }
     // dirtyFlags
     public long dirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

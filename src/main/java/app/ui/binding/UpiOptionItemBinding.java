@@ -23,7 +23,7 @@ public final class UpiOptionItemBinding extends UpiOptionBaseBinding {
     }
 
     public UpiOptionItemBinding(View rootView) {
-        this(rootView, Q(rootView, 4, VIEW_IDS));
+        this(rootView, mapBindings(null, rootView, 4, null, VIEW_IDS));
     }
 
     // views[0] is the root; the others follow VIEW_IDS
@@ -57,4 +57,22 @@ public final class UpiOptionItemBinding extends UpiOptionBaseBinding {
     }
     // dirtyFlags
     public long dirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

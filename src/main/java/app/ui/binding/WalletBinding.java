@@ -47,7 +47,10 @@ public final class WalletBinding extends ChartBaseBinding {
     public WalletBinding(View root) {
         // 23 must stay one past the highest slot in viewIds (22), since the slots index the
         // returned array.
-        Object[] middle = ViewDataBinding.Q(root, 23, viewIds);
+        this(root, mapBindings(null, root, 23, null, viewIds));
+    }
+
+    private WalletBinding(View root, Object[] middle) {
         // Arguments follow the base constructor's order, so both buttons (slots 11 and 14) come
         // first. Slots 1, 3, 5, 6, 9, 12, 15, 17, 20 and 22 are looked up but given to no field.
         super(root, (AppCompatButton) middle[11], (AppCompatButton) middle[14], (ImageView) middle[4], (ImageView) middle[2], (RelativeLayout) middle[21], (RelativeLayout) middle[19], (SimpleBarChart) middle[8], (TextView) middle[18], (TextView) middle[16], (TextView) middle[10], (TextView) middle[7], (TextView) middle[13]);
@@ -75,5 +78,23 @@ public final class WalletBinding extends ChartBaseBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

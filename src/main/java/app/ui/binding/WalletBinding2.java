@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.w2p.ludo.R;
 
-public final class WalletBinding2 extends ReferralBinding {
+public final class WalletBinding2 extends ThreeTextBinding {
 
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
@@ -24,7 +24,10 @@ public final class WalletBinding2 extends ReferralBinding {
     public WalletBinding2(View view) {
         // The array has four slots: index 0 is the root and indexes 1 to 3 are the ids listed in
         // viewIdMap.
-        Object[] bindings = ViewDataBinding.Q(view, 4, viewIdMap);
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
+    }
+
+    private WalletBinding2(View view, Object[] bindings) {
         // The views are passed as bonus, cashback, deposit (indexes 3, 2, 1). This order has to
         // match the superclass parameters.
         super(view, (TextView) bindings[3],(TextView) bindings[2],(TextView) bindings[1]);
@@ -50,5 +53,23 @@ public final class WalletBinding2 extends ReferralBinding {
         synchronized(this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,7 +26,10 @@ public final class WebPageBinding extends WebViewBaseBinding2 {
     
     public WebPageBinding(View root) {
         // 5 is one past the highest slot, 4 (webView1). Slot 0 is the root ConstraintLayout.
-        Object[] middle = ViewDataBinding.Q(root, 5, viewIds);
+        this(root, mapBindings(null, root, 5, null, viewIds));
+    }
+
+    private WebPageBinding(View root, Object[] middle) {
         // Slot 1 (lnr_first) is located but passed to no field.
         super(root, (ImageView) middle[2], (TextView) middle[3], (WebView) middle[4]);
         ((ConstraintLayout) middle[0]).setTag(null);
@@ -54,5 +57,23 @@ public final class WebPageBinding extends WebViewBaseBinding2 {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,7 +29,7 @@ public final class WebViewBinding extends WebViewBaseBinding {
 
    public WebViewBinding(android.view.View root) {
       // 3 slots: the root at index 0 plus the two idViews entries.
-      this(root, ViewDataBinding.Q(root, 3, idViews));
+      this(root, mapBindings(null, root, 3, null, idViews));
    }
 
    // bindings holds the layout root at index 0 and the views of idViews at their indices
@@ -62,4 +62,21 @@ mDirtyFlags = 0x1L;
       return false;
    }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

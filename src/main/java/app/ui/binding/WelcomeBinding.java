@@ -38,7 +38,7 @@ public final class WelcomeBinding extends LanguageSelectBinding {
      */
     public WelcomeBinding(View rootView) {
         // 10 is the highest slot (9) plus one for the root.
-        this(rootView, Q(rootView, 10, viewIdMap));
+        this(rootView, mapBindings(null, rootView, 10, null, viewIdMap));
     }
 
     private WelcomeBinding(View rootView, Object[] bindings) {
@@ -80,5 +80,23 @@ public final class WelcomeBinding extends LanguageSelectBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

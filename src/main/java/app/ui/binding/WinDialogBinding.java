@@ -30,7 +30,7 @@ public final class WinDialogBinding extends LottieMessageBinding {
 
     public WinDialogBinding(View rootView) {
         // 7 is the highest slot (6) plus one for the root.
-        this(rootView, Q(rootView, 7, viewIdMap));
+        this(rootView, mapBindings(null, rootView, 7, null, viewIdMap));
     }
 
     private WinDialogBinding(View rootView, Object[] bindings) {
@@ -69,5 +69,23 @@ public final class WinDialogBinding extends LottieMessageBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -54,7 +54,7 @@ public final class WinnerBinding extends BaseWinnerBinding {
    public WinnerBinding(android.view.View root) {
       // 20 slots: the root at 0 plus indices 1 to 19. This must stay above the highest index cast
       // below.
-      this(root, ViewDataBinding.Q(root, 20, idViews));
+      this(root, mapBindings(null, root, 20, null, idViews));
    }
 
    // bindings holds the layout root at index 0 and the views of idViews at their indices
@@ -94,4 +94,21 @@ mDirtyFlags = 0x1L;
       return false;
    }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,7 +38,7 @@ public final class WinnerRankBinding extends RootLayoutBinding {
 
     public WinnerRankBinding(View rootView) {
         // 11 is the highest slot (10) plus one for the root.
-        this(rootView, Q(rootView, 11, viewIdMap));
+        this(rootView, mapBindings(null, rootView, 11, null, viewIdMap));
     }
 
     private WinnerRankBinding(View rootView, Object[] bindings) {
@@ -82,5 +82,23 @@ public final class WinnerRankBinding extends RootLayoutBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 /**
  * Holds the withdrawal screen's views; all fields are final and set once by the constructor.
  */
-public abstract class WithdrawBaseBinding extends androidx.databinding.e_2 {
+public abstract class WithdrawBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView bankKyc;
     public final AppCompatButton btnLink;

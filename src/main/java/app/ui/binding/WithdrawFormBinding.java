@@ -57,7 +57,7 @@ public final class WithdrawFormBinding extends WithdrawBaseBinding {
 	public long dirtyFlags = -1L;
 
 	public WithdrawFormBinding(final View rootView) {
-		this(rootView, androidx.databinding.e_2.Q(rootView, 30, viewIndexById));
+		this(rootView, mapBindings(null, rootView, 30, null, viewIndexById));
 	}
 
 	// bindings holds the layout's views, indexed as in viewIndexById (0 is the root)
@@ -85,26 +85,43 @@ public final class WithdrawFormBinding extends WithdrawBaseBinding {
 		final LinearLayout rootLayout = (LinearLayout) bindings[0];
 		rootLayout.setTag(null);
 		rootView.setTag(R.id.dataBinding, this);
-		// Set under the instance lock, as in O() and N(), so the 64-bit value is never seen
-		// half-written.
+		// Set under the instance lock, as in hasPendingBindings() and executeBindings(), so the
+		// 64-bit value is never seen half-written.
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void N() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0x0L;
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

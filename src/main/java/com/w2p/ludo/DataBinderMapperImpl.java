@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ActivityLudoWinningBinding;
@@ -169,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * id maps to.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // From here on, `layoutId` holds the internal index (0 to 61), not the resource id. The
         // case labels below compare against that index.
         layoutId = layoutIds.get(layoutId);
@@ -583,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     * and only when the array is non-empty and the resource id is in `layoutIds`.
     */
    @Override
-   public final ViewDataBinding c(View[] views, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       // An empty array skips the tag check entirely, since there is no `views[0]` to read.
       if (views.length != 0 && layoutIds.get(layoutId) > 0) {
          if (views[0].getTag() == null) {
@@ -591,6 +592,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          }
       }
       // No binding is built here for any input, so callers always get null.
+      return null;
+   }
+
+   /** No layout of this module is looked up by its tag: always 0 ("not a layout of this module"). */
+   @Override
+   public final int getLayoutId(String tag) {
+      return 0;
+   }
+
+   /** The layouts of this module bind no variables, so no BR id has a name here. */
+   @Override
+   public final String convertBrIdToString(int brId) {
       return null;
    }
 }

@@ -24,4 +24,24 @@ public final class b_2 {
     public static String p(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Number of entries in the match's users list (seats, empty ones included). */
+    public static int h(com.w2p.ludo.ludo.LudoModel.MatchStartData data) {
+        return data.getData().getUsers().size();
+    }
+
+    /** A state code as the fragment operations compare it (here the code itself). */
+    public static int c(int state) {
+        return state;
+    }
+
+    /** Entry k of the match's users list. */
+    public static Object i(com.w2p.ludo.ludo.LudoModel.MatchStartData data, int k) {
+        return data.getData().getUsers().get(k);
+    }
+
+    /** The name of a gRPC frame direction the shrinker turned into 1 or 2. */
+    public static String G(int direction) {
+        return direction == 1 ? "INBOUND" : "OUTBOUND";
+    }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.z_2;
 
 import com.w2p.ludo.ApiInterface;
 import com.w2p.ludo.R;
@@ -38,6 +39,11 @@ import viewmodel.BalanceViewModel;
  */
 public final class AcitivtyKyc extends BaseActivity {
 
+    /** Class-init markers its listeners read; they carry no value. */
+    public static final int $stable = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int initialValue = 0;
+
     public BalanceViewModel kycViewModel;
     public AddMoneyBaseBinding binding;
     public AmountViewModel amountViewModel;
@@ -56,25 +62,25 @@ public final class AcitivtyKyc extends BaseActivity {
 
         // The integer is all that tells these listeners apart; indices 0 to 9 are each used
         // exactly once.
-        getBinding().depositLayout.setOnClickListener(new KycClickListener(this, 0));
+        getBinding().lnrDeposite.setOnClickListener(new KycClickListener(this, 0));
 
-        getBinding().tabLayout9.setOnClickListener(new KycClickListener(this, 1));
+        getBinding().lupooTab3.setOnClickListener(new KycClickListener(this, 1));
 
-        getBinding().rewardLayout.setOnClickListener(new KycClickListener(this, 2));
+        getBinding().lnrReward.setOnClickListener(new KycClickListener(this, 2));
 
-        getBinding().addButton.setOnClickListener(new KycClickListener(this, 3));
+        getBinding().btnAdd.setOnClickListener(new KycClickListener(this, 3));
 
-        getBinding().tabLayout8.setOnClickListener(new KycClickListener(this, 4));
+        getBinding().lupooTab2.setOnClickListener(new KycClickListener(this, 4));
 
-        getBinding().tabLayout3.setOnClickListener(new KycClickListener(this, 5));
+        getBinding().lnrJoin3.setOnClickListener(new KycClickListener(this, 5));
 
-        getBinding().withdrawButton.setOnClickListener(new KycClickListener(this, 6));
+        getBinding().btnWithdraw.setOnClickListener(new KycClickListener(this, 6));
 
-        getBinding().optionLayout.setOnClickListener(new KycClickListener(this, 7));
+        getBinding().lnrWithdraw.setOnClickListener(new KycClickListener(this, 7));
 
-        getBinding().bonusLayout.setOnClickListener(new KycClickListener(this, 8));
+        getBinding().lrnnBonus.setOnClickListener(new KycClickListener(this, 8));
 
-        getBinding().withdrawIcon.setOnClickListener(new KycClickListener(this, 9));
+        getBinding().imgWithdraw.setOnClickListener(new KycClickListener(this, 9));
     }
 
     @Override
@@ -101,15 +107,15 @@ public final class AcitivtyKyc extends BaseActivity {
         // Throws NullPointerException at once if called before onCreate has set the view model.
         Objects.requireNonNull(viewModel); // Make sure this is not null
         // The progress indicator uses the context of binding.o, not this activity.
-        Context context = binding.o.getContext();
+        Context context = binding.getRoot().getContext();
         i_2 apiClient = viewModel.repository;
         apiClient.getClass();
         AppUtils.getInstance().getClass();
         AppUtils.showProgress(context);
         // A fresh LiveData per request, so an observer never sees an earlier request's result.
-        MutableLiveData liveData = new MutableLiveData();
+        z_2 liveData = new z_2();
         ((ApiInterface) apiClient.b).getCaptcha(i_2.l, i_2.m, id)
-                .c(new ApiCallback(apiClient, liveData, 7));
+                .enqueue(new ApiCallback(apiClient, liveData, 7));
 
         // Observe the expected API response and dispatch callback logic
         liveData.observe(this, new CaptchaObserver(this, binding, 0));
@@ -134,12 +140,12 @@ public final class AcitivtyKyc extends BaseActivity {
         AppUtils.showProgress(this);
 
         // New LiveData per call, as in sendCaptcha.
-        MutableLiveData liveData = new MutableLiveData();
+        z_2 liveData = new z_2();
 
         // Call the captcha validation API endpoint
         ((ApiInterface) apiClient.b)
                 .validateCaptcha(i_2.l, i_2.m, captchaId, captchaInput)
-                .c(new ApiCallback(apiClient, liveData, 9));
+                .enqueue(new ApiCallback(apiClient, liveData, 9));
 
         // Observe the captcha validation response and dispatch result/callback handling
         liveData.observe(this, new CaptchaObserver(this, binding, 1));

@@ -22,6 +22,7 @@ import app.ludo.util.AppUtils;
  * OTP entry screen; reads the "mobile" and "isNewUser" extras from its launching intent.
  */
 public final class ActitvtyOtp extends BaseActivity {
+    public static final int initialValue = 0;
 
     public ApiInterface apiInterface;
     public PinEntryBaseBinding binding;

@@ -24,11 +24,11 @@ import app.ludo.callbacks.EmptyTextWatcher
 import app.ludo.tasks.ViewModelFactory
 import app.ludo.ui.ActionClickListener
 import app.ludo.util.AppUtils
-import app.ui.binding.ProfileBaseBinding
+import app.ui.binding.ProfileBaseBinding2
 import com.bumptech.glide.i_2
-import com.bumptech.glide.k_2
 import com.w2p.ludo.ApiInterface
 import com.w2p.ludo.R
+import com.w2p.ludo.ludo.LudoModel.GeneralResponse
 import com.w2p.ludo.model.ProfileResponse
 import common.ToastUtils
 import compat.Defaults
@@ -46,7 +46,7 @@ import java.io.ByteArrayOutputStream
 class ActivityEditProfile : BaseActivity() {
     var viewModel: AmountViewModel? = null
     var profileData: ProfileResponse.Data? = null
-    lateinit var binding: ProfileBaseBinding
+    lateinit var binding: ProfileBaseBinding2
     /**
      * cameraRequestCode is used for both the permission request and the capture intent, so both
      * callbacks branch on it.
@@ -137,12 +137,12 @@ class ActivityEditProfile : BaseActivity() {
         // With no view model the upload is dropped silently, before any progress is shown.
         viewModel ?: return
         val repository = viewModel!!.repository
-        AppUtils.get()
+        AppUtils.getInstance()
         AppUtils.showProgress(this)
         val liveData = z_2<ProfileResponse>()
 
         (repository.b as ApiInterface).uploadImage(i_2.l, i_2.m, imageCode)
-            .c(ErrorAlertCallback(repository, liveData, this, 0))
+            .enqueue(ErrorAlertCallback(repository, liveData, this, 0) as retrofit2.Callback<GeneralResponse>)
         liveData.e(this, EditProfileResponseObserver(this, 0))
 
     }
@@ -159,7 +159,7 @@ class ActivityEditProfile : BaseActivity() {
         if (requestCode == PICK_IMAGE && resultCode == Activity.RESULT_OK) {
             val selectedImage: Uri? = data?.data
             val image = this.getRealPathFromUri(selectedImage)
-            com.bumptech.glide.b_2.c(this).c(this).m(selectedImage).w(binding.profileImage)
+            com.bumptech.glide.Glide.with(this).load(selectedImage).into(binding.imgProfile)
             uploadProfileImage(encodeTrimmedBase64(image))
         }
         // This branch does not check resultCode; it only requires data to be non-null.
@@ -177,7 +177,7 @@ class ActivityEditProfile : BaseActivity() {
                 val path = MediaStore.Images.Media.insertImage(resolver, bitmap, "Title", null)
                 val uri = Uri.parse(path)
                 val image = getRealPathFromUri(uri)
-                com.bumptech.glide.b_2.c(this).c(this).m(uri).w(binding.profileImage)
+                com.bumptech.glide.Glide.with(this).load(uri).into(binding.imgProfile)
                 uploadProfileImage(encodeTrimmedBase64(image))
             } else ToastUtils.showToast(this, "Unable to load image")
 
@@ -191,52 +191,52 @@ class ActivityEditProfile : BaseActivity() {
             this,
             R.layout.activity_edit_profile
         )
-        viewModel = ViewModelFactory(this).get(AmountViewModel::class.java)
+        viewModel = ViewModelFactory(this).get(AmountViewModel::class.java) as AmountViewModel
         profileData = intent.getSerializableExtra("profile_data") as ProfileResponse.Data?
-        AppUtils.get()
-        val image = AppUtils.getSharedPrefData("userImage")
-        val requestManager = com.bumptech.glide.b_2.c(this).c(this)
-        (k_2(requestManager.m, requestManager, Drawable::class.java, requestManager.n).y(image)
-            .f(R.drawable.user_profile_pic_dummy) as k_2<*>)
-            .w(binding.profileImage)
-        // phoneInput gets the name and nameInput the email. Once the name has been updated the
+        AppUtils.getInstance()
+        val image = AppUtils.getStringPref("userImage")
+        val requestManager = com.bumptech.glide.Glide.with(this)
+        requestManager.load(image)
+            .placeholder(R.drawable.user_profile_pic_dummy)
+            .into(binding.imgProfile)
+        // txtMobileNumber gets the name and etReferral the email. Once the name has been updated the
         // field is locked. Otherwise it is cleared and focused for a new entry.
-        binding.phoneInput.setText(profileData!!.name)
-        if (profileData!!.isNameUpdate) binding.phoneInput.isEnabled =
+        binding.txtMobileNumber.setText(profileData!!.name)
+        if (profileData!!.isNameUpdate) binding.txtMobileNumber.isEnabled =
             false else {
-            binding.phoneInput.isEnabled = true
-            binding.phoneInput.setText("")
-            binding.phoneInput.requestFocus()
+            binding.txtMobileNumber.isEnabled = true
+            binding.txtMobileNumber.setText("")
+            binding.txtMobileNumber.requestFocus()
         }
-        binding.nameInput.setText(profileData!!.email)
-        // A verified email locks nameInput and marks errorText with the star and a green
+        binding.etReferral.setText(profileData!!.email)
+        // A verified email locks etReferral and marks txtSave with the star and a green
         // "Verified".
         if (profileData!!.isEmailVerified) {
-            binding.errorText.setCompoundDrawablesWithIntrinsicBounds(
+            binding.txtSave.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.verified_star,
                 0
             )
-            binding.errorText.text = "Verified"
+            binding.txtSave.text = "Verified"
             val color = resources.getColor(R.color.greenText)
-            binding.errorText.setTextColor(color)
-            binding.nameInput.isEnabled = false
-        } else binding.nameInput.isEnabled = true
+            binding.txtSave.setTextColor(color)
+            binding.etReferral.isEnabled = false
+        } else binding.etReferral.isEnabled = true
         val results = GameStateListener()
         val registerResult = r(ResultDispatcher(27, this), results)
-        binding.cameraImage.setOnClickListener(EditProfileClickListener(this, 0))
-        binding.secondLayout.setOnClickListener(EditProfileClickListener(this, 1))
-        binding.thirdLayout.setOnClickListener(
+        binding.imgUpdate.setOnClickListener(EditProfileClickListener(this, 0))
+        binding.lnrMobile.setOnClickListener(EditProfileClickListener(this, 1))
+        binding.lnrReferral.setOnClickListener(
             ActionClickListener(
                 this,
                 4,
                 registerResult
             )
         )
-        binding.firstLayout.setOnClickListener(EditProfileClickListener(this, 2))
-        binding.phoneInput.addTextChangedListener(EmptyTextWatcher())
-        binding.saveButton.setOnClickListener(EditProfileClickListener(this, 3))
+        binding.lnrFirst.setOnClickListener(EditProfileClickListener(this, 2))
+        binding.txtMobileNumber.addTextChangedListener(EmptyTextWatcher())
+        binding.btnSwitchSide.setOnClickListener(EditProfileClickListener(this, 3))
     }
 
     override fun onRequestPermissionsResult(

@@ -25,16 +25,16 @@ public class ActivityFaq extends CompatActivity implements View.OnClickListener 
         super.onCreate(bundle);
         binding = (MenuBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_faq);
 
-        binding.backImage.setOnClickListener(new FaqClickListener(this, 0));
+        binding.imgback.setOnClickListener(new FaqClickListener(this, 0));
 
-          binding.gameRelatedLayout.setOnClickListener(new FaqClickListener(this, 1));
+          binding.lnrGameRelated.setOnClickListener(new FaqClickListener(this, 1));
 
-        binding.walletLayout.setOnClickListener(this);
-        binding.tdsLayout.setOnClickListener(this);
-        binding.otherLayout.setOnClickListener(this);
-        binding.kycLayout.setOnClickListener(this);
-        binding.referralLayout.setOnClickListener(this);
-        binding.faqLayout.setOnClickListener(this);
+        binding.lnrWalletPayment.setOnClickListener(this);
+        binding.lnrTds.setOnClickListener(this);
+        binding.lnrOther.setOnClickListener(this);
+        binding.lnrKyc.setOnClickListener(this);
+        binding.lnrReferral.setOnClickListener(this);
+        binding.lnrFaq.setOnClickListener(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 
 import contract.ImagePickerContract;
@@ -46,7 +46,7 @@ public final class ActivityHelp extends CompatActivity {
      */
     public final int requestCode = 3003;
     public String imagePath = "";
-    public c_2 imagePickerLauncher;
+    public ActivityResultLauncher imagePickerLauncher;
 
     public EditProfileBaseBinding binding;
 
@@ -65,17 +65,17 @@ public final class ActivityHelp extends CompatActivity {
         String topicValue = String.valueOf(getIntent().getStringExtra("topic"));
         this.topic = topicValue;
 
-        getBinding().detailText.setText(this.topic);
+        getBinding().textView2.setText(this.topic);
 
-        getBinding().avatarImage.setOnClickListener(new HelpClickListener(this, 0));
+        getBinding().imageView.setOnClickListener(new HelpClickListener(this, 0));
 
-        getBinding().cancelButton.setOnClickListener(new HelpClickListener(this, 1));
+        getBinding().button2.setOnClickListener(new HelpClickListener(this, 1));
 
         AppUtils.getInstance().getClass();
         String storedEmail = AppUtils.getStringPref("email");
-        getBinding().emailField.setText(storedEmail);
+        getBinding().editText2.setText(storedEmail);
 
-        getBinding().saveButton.setOnClickListener(new HelpClickListener(this, 2));
+        getBinding().button.setOnClickListener(new HelpClickListener(this, 2));
 
         ImagePickerContract pickerContract = new ImagePickerContract();
         this.imagePickerLauncher = r(new ImagePickResultCallback(28, this), pickerContract);
@@ -89,20 +89,20 @@ public final class ActivityHelp extends CompatActivity {
             return;
 
         // Only one attachment is kept: the previous preview is removed first.
-        getBinding().actionLayout.removeAllViews();
+        getBinding().layout.removeAllViews();
 
         Uri uri = (data != null) ? data.getData() : null;
 
         ImageView imageView = new ImageView(this);
         b_2.c(this).c(this).m(uri).w(imageView);
 
-        getBinding().actionLayout.addView(imageView);
+        getBinding().layout.addView(imageView);
 
         // imagePath ends up as Base64 content, or "" when encoding fails.
         String path = getRealPathFromUri(uri);
         this.imagePath = encodeImageToBase64(path);
 
-        getBinding().titleText.setVisibility(View.GONE);
+        getBinding().textView.setVisibility(View.GONE);
     }
 
     /**

@@ -13,7 +13,7 @@ import android.util.Base64
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
-import androidx.activity.result.c_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
 import app.ludo.callbacks.BaseActivity
 import app.ludo.callbacks.KycPanClickListener
@@ -42,7 +42,7 @@ class ActivityKycPan : BaseActivity() {
      * "ABCDE1234F".
      */
     val pattern = Regex("[A-Z]{5}[0-9]{4}[A-Z]{1}")
-    var pickImageLauncher: c_2<*>? = null
+    var pickImageLauncher: ActivityResultLauncher<*>? = null
     /**
      * Each code serves both the permission request and the launched intent, so both callbacks
      * dispatch on the same values.
@@ -94,7 +94,7 @@ class ActivityKycPan : BaseActivity() {
             this,
             R.layout.activity_kyc_pan
         )
-        viewModel = ViewModelFactory(this).get(AmountViewModel::class.java)
+        viewModel = ViewModelFactory(this).get(AmountViewModel::class.java) as AmountViewModel
         binding.photoImage.setOnClickListener(KycPanClickListener(this, 0))
         kycData = intent.getSerializableExtra("data") as KycResponse.Data
         panVerified = kycData.panVerified
@@ -225,7 +225,7 @@ class ActivityKycPan : BaseActivity() {
                 binding.photoLayout.removeAllViews()
                 val selectedImage = data?.data
                 val imageView = ImageView(this)
-                com.bumptech.glide.b_2.c(this).c(this).m(selectedImage).w(imageView)
+                com.bumptech.glide.Glide.with(this).load(selectedImage).into(imageView)
                 binding.photoLayout.addView(imageView)
                 // encodedImage briefly holds the file path before its encoding replaces it, and it
                 // becomes "" if encoding fails.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.i_2;
+import app.ui.binding.LanSelectMenuBinding;
 import com.w2p.ludo.R;
 
 import insets.LegacyWindowHelper;
@@ -27,7 +27,7 @@ import app.ludo.callbacks.LanSelectClickListener;
  * edge.
  */
 public final class ActivityLanSelectMenu extends BaseActivity {
-    public i_2 binding;
+    public LanSelectMenuBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public final class ActivityLanSelectMenu extends BaseActivity {
                                         RadioButton radioHindi = (RadioButton) e_2.k(rootView, R.id.radio_btn_hindi);
                                         if (radioHindi != null) {
                                             // Create binding instance
-                                            binding = new i_2((LinearLayout) rootView, btnSave, englishSelected,
+                                            binding = new LanSelectMenuBinding((LinearLayout) rootView, btnSave, englishSelected,
                                                     englishTitle, hindiSelected, hindiTitle, imgback, lnrFirst,
                                                     radioEnglish, radioHindi);
 

@@ -31,6 +31,7 @@ import viewmodel.AmountViewModel;
 import viewmodel.BalanceViewModel;
 
     public class ActivityPay extends BaseActivity {
+        public static final int initialValue = 0;
         public UpiListBaseBinding binding;
         public UpiAdapter upiAdapter;
         public BalanceViewModel upiViewModel;
@@ -87,7 +88,7 @@ import viewmodel.BalanceViewModel;
 
                 // Set up adapter
                 upiAdapter = new UpiAdapter(this, upiAppList, new androidx.fragment.app.b0_2(this));
-                binding.upiList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+                binding.upiList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                 binding.upiList.setAdapter(upiAdapter);
 
                 // If no UPI apps, show relevant messages

@@ -180,7 +180,7 @@ class ActivityTrDetails : BaseActivity() {
             val sdf = SimpleDateFormat("dd MMM, yyyy -hh:mm", Locale.ENGLISH)
             // The created date is read with the app-wide date format. It is then re-rendered in
             // English, so month names do not follow the device locale.
-            val date = AppUtils.get().dateFormat.parse(
+            val date = AppUtils.getInstance().dateTimeFormat.parse(
                 data.getCreatedDate()
             )!!
             val date1 = sdf.format(date)

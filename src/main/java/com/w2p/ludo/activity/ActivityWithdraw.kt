@@ -24,7 +24,7 @@ import app.ludo.callbacks.WithdrawRunnable
 import app.ludo.ui.ActionClickListener
 import app.ludo.util.AppUtils
 import app.ui.binding.WithdrawBaseBinding
-import checks.StringChecks
+import ludo.util.StringChecks
 import u4.g_2
 import viewmodel2.AmountViewModel
 
@@ -36,6 +36,7 @@ class ActivityWithdraw : BaseActivity() {
     var isInstant:Boolean=false;
     companion object {
         const val DEFAULT_STATE = 0
+        const val REQUEST_CODE = 0
 
         // Recomputes the 30% TDS on net winnings for the entered amount and the amount left after it
         @JvmStatic
@@ -49,16 +50,16 @@ class ActivityWithdraw : BaseActivity() {
             val tdsDeductionAmount = if((amount + activity.walletResponse!!.data.totalWithdrawal.toDouble() - activity.walletResponse!!.data.totalDeposit.toDouble()) - activity.walletResponse!!.data.taxPaidAmount.toDouble()>0.00) ((amount + activity.walletResponse!!.data.totalWithdrawal.toDouble() - activity.walletResponse!!.data.totalDeposit.toDouble()) - activity.walletResponse!!.data.taxPaidAmount.toDouble()) * 0.30 else 0.00
             val newWithdrawalAmount = "%.2f".format(tdsDeductionAmount)
             // newWithdrawalText receives the tax figure, formatted to two decimals.
-            binding.newWithdrawalText.setText(newWithdrawalAmount)
+            binding.newWithdrawalTv.setText(newWithdrawalAmount)
 
             if ((amount + activity.walletResponse!!.data.totalWithdrawal.toDouble() - activity.walletResponse!!.data.totalDeposit.toDouble()) - activity.walletResponse!!.data.taxPaidAmount.toDouble() > 0.00) {
                 val tdsAmount = ((amount + activity.walletResponse!!.data.totalWithdrawal.toDouble() - activity.walletResponse!!.data.totalDeposit.toDouble()) - activity.walletResponse!!.data.taxPaidAmount.toDouble()) * 0.30
                 val withdrawAmount = amount - tdsAmount
                 // tdsDeductionText receives the amount left after tax, unformatted. With the
                 // figures above, that is 1000 - 180 = 820.0.
-                binding.tdsDeductionText.setText(withdrawAmount.toString())
+                binding.tdsDeductionTv.setText(withdrawAmount.toString())
             } else {
-                binding.tdsDeductionText.setText(amount.toString())
+                binding.tdsDeductionTv.setText(amount.toString())
             }
         }
     }
@@ -67,8 +68,8 @@ class ActivityWithdraw : BaseActivity() {
      * disabled.
      */
     fun enableProceedButton() {
-        binding.linkButton.setBackgroundResource(R.drawable.common_button)
-        binding.linkButton.isEnabled = true
+        binding.btnSave.setBackgroundResource(R.drawable.common_button)
+        binding.btnSave.isEnabled = true
     }
     fun showWithdrawConfirmSheet() {
         val bottomSheetDialog = g_2(this)
@@ -76,13 +77,13 @@ class ActivityWithdraw : BaseActivity() {
             R.layout.bottomsheet_withdraw_confirm, null ,false
         )
         bottomSheetDialog.setContentView(sheetView)
-        val cancelButton = sheetView.findViewById<Button>(R.id.btnCancel)
-        val proceedButton = sheetView.findViewById<Button>(R.id.btnProceed)
-        val crossIcon = sheetView.findViewById<ImageView>(R.id.img_close)
-        val withdrawText = sheetView.findViewById<TextView>(R.id.txt_withdraw)
+        val cancelButton = sheetView.findViewById<Button>(R.id.btnCancel)!!
+        val proceedButton = sheetView.findViewById<Button>(R.id.btnProceed)!!
+        val crossIcon = sheetView.findViewById<ImageView>(R.id.img_close)!!
+        val withdrawText = sheetView.findViewById<TextView>(R.id.txt_withdraw)!!
 
         // The shown amount is the raw field text, not the formatted figure.
-        withdrawText.text = " You are about to withdraw \u20b9" + binding.amountField.text
+        withdrawText.text = " You are about to withdraw \u20b9" + binding.edtAmount.text
 
         crossIcon.setOnClickListener(BottomSheetClickListener(bottomSheetDialog,7))
         cancelButton.setOnClickListener(BottomSheetClickListener(bottomSheetDialog,8))
@@ -94,20 +95,20 @@ class ActivityWithdraw : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdraw)
         glideManager= i_2.g(application)
-        viewModel = ViewModelFactory(this).get(AmountViewModel::class.java)
+        viewModel = ViewModelFactory(this).get(AmountViewModel::class.java) as AmountViewModel
         walletResponse = intent.getSerializableExtra("wallet_response") as WalletResponse?
 
         val htmlText = "As per new TDS Policy by Govt., 30% tax will be applicable on \u2018Net Winnings\u2019. <u><font color='#1D0AF2'>Know more</font></u>"
 
         val spannedText: Spanned = Html.fromHtml(htmlText)
 
-        binding.tdsPolicyText.setText(spannedText)
+        binding.txtInfo.setText(spannedText)
 
 
         // walletResponse must have been passed as the "wallet_response" extra, or this dereference
         // throws.
         val bundle = walletResponse!!.data
-        binding.winningText.setText(bundle.winning)
+        binding.txtWinning.setText(bundle.winning)
 
         // With zero or negative winning, no tax is deducted.
         val withdrawableAmount = if (bundle.winning.toDouble()>0) {
@@ -129,34 +130,34 @@ class ActivityWithdraw : BaseActivity() {
         // String.format uses the default locale, so the decimal separator follows the device
         // setting.
         val formattedAmount = String.format("%.2f",withdrawableAmount)
-        binding.withdrawableText.setText(formattedAmount)
-        binding.totalDepositText.setText(walletResponse!!.data.totalDeposit.toString())
+        binding.txtWithdrawAv.setText(formattedAmount)
+        binding.totalDepositTv.setText(walletResponse!!.data.totalDeposit.toString())
 
         // A stored upi_id of "0" or empty means no UPI is linked. In that case the confirm button
         // replaces the instant option.
-        if(!AppUtils.get().getStringPref("upi_id").equals("0") && AppUtils.get().getStringPref("upi_id").isNotEmpty()) {
-            binding.confirmButton.visibility= View.GONE
-            binding.instantRadio.visibility=View.VISIBLE
-            binding.withdrawHeaderText.visibility=View.VISIBLE
+        if(!AppUtils.getStringPref("upi_id").equals("0") && AppUtils.getStringPref("upi_id").isNotEmpty()) {
+            binding.btnLink.visibility= View.GONE
+            binding.radioUpi.visibility=View.VISIBLE
+            binding.upiInfo.visibility=View.VISIBLE
             isInstant=true
 
         }
 
         else{
-            binding.confirmButton.visibility= View.VISIBLE
-            binding.instantRadio.visibility=View.GONE
+            binding.btnLink.visibility= View.VISIBLE
+            binding.radioUpi.visibility=View.GONE
             isInstant=false
-            binding.withdrawHeaderText.visibility=View.GONE
+            binding.upiInfo.visibility=View.GONE
         }
 
         // The icon stays visible until both Aadhaar and PAN are verified; bank status does not
         // affect it.
         if( !StringChecks.isTrue(((glideManager?.c as z_2<*>?)?.d() as KycStatusResponse?)?.data?.aadharVerified)) {
-            binding.upiKycIcon.visibility = View.VISIBLE
+            binding.upiKyc.visibility = View.VISIBLE
         } else if (!StringChecks.isTrue(((glideManager?.c as z_2<*>?)?.d() as KycStatusResponse?)?.data?.panVerified)) {
-            binding.upiKycIcon.visibility = View.VISIBLE
+            binding.upiKyc.visibility = View.VISIBLE
         } else {
-            binding.upiKycIcon.visibility = View.GONE
+            binding.upiKyc.visibility = View.GONE
         }
 
         // DEFAULT_STATE is used only when Aadhaar, PAN and bank are all verified; any missing step
@@ -174,13 +175,13 @@ class ActivityWithdraw : BaseActivity() {
         } else {
             runOnUiThread(WithdrawRunnable(this,1))
         }
-        binding.bankKycIcon.setOnClickListener(WithdrawClickListener(this,0))
-        binding.confirmButton.setOnClickListener(WithdrawClickListener(this,1))
-        binding.amountField.addTextChangedListener(v2_2(4, this))
-        binding.bankLayout.setOnClickListener(WithdrawClickListener(this,2))
-        binding.upiLayout.setOnClickListener(WithdrawClickListener(this,3))
-        binding.instantLayout.setOnClickListener(WithdrawClickListener(this,4))
-        binding.linkButton.setOnClickListener(WithdrawClickListener(this,5))
+        binding.imgback.setOnClickListener(WithdrawClickListener(this,0))
+        binding.btnLink.setOnClickListener(WithdrawClickListener(this,1))
+        binding.edtAmount.addTextChangedListener(v2_2(4, this))
+        binding.lnrBank.setOnClickListener(WithdrawClickListener(this,2))
+        binding.lnrInstant.setOnClickListener(WithdrawClickListener(this,3))
+        binding.lnrUpi.setOnClickListener(WithdrawClickListener(this,4))
+        binding.btnSave.setOnClickListener(WithdrawClickListener(this,5))
 
     }
 }

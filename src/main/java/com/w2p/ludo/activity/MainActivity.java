@@ -1,7 +1,9 @@
 package com.w2p.ludo.activity;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +12,7 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.c_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.z_2;
 
 import com.bumptech.glide.i_2;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -25,8 +27,10 @@ import callbacks.BaseActivity;
 import app.ludo.callbacks.ProfileResponseObserver;
 import app.ludo.callbacks.FcmTokenListener;
 import app.ludo.callbacks.TabsPagerAdapter;
+import app.ludo.callbacks.DialogClickListener;
 
 import app.ui.binding.MainBinding;
+import app.ui.binding.SpinWheelBaseBinding;
 
 import app.ludo.util.AppUtils;
 
@@ -68,12 +72,54 @@ public final class MainActivity extends BaseActivity {
     public final void fetchSpinData() {
         // Load the spin data and observe the result
         i_2 repository = this.commonViewModel.repository;
-        AppUtils.getInstance().showProgressDialog(this);
+        AppUtils.getInstance().showProgress(this);
         // Each call makes its own LiveData, so this observer only ever receives the result of this
         // request.
-        MutableLiveData liveData = new MutableLiveData();
-        ((ApiInterface) repository.b).getSpinData(i_2.l, i_2.m).c(new ApiCallback(repository, liveData, 21));
+        z_2 liveData = new z_2();
+        ((ApiInterface) repository.b).getSpinData(i_2.l, i_2.m).enqueue(new ApiCallback(repository, liveData, 21));
         liveData.observe(this, new DataObserver(8, this));
+    }
+
+    /**
+     * Sound switch on: unmutes the music stream, which the game sounds play on.
+     */
+    public final void startSound() {
+        ((AudioManager) getSystemService(AUDIO_SERVICE)).adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0);
+    }
+
+    /**
+     * Sound switch off: mutes the music stream, which the game sounds play on.
+     */
+    public final void stopSound() {
+        ((AudioManager) getSystemService(AUDIO_SERVICE)).adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0);
+    }
+
+    /**
+     * The spin is being used: the bottom-navigation spin item goes back to its static icon until
+     * the next spin data says a spin is available.
+     */
+    public final void startSpin() {
+        getBinding().bottomNavigation.getMenu().findItem(R.id.item1).setIcon(R.drawable.spin_unselected);
+    }
+
+    /**
+     * Spin intro (bottom-navigation item1): shows how far the points are towards a spin. Its button
+     * opens the wheel, or the add-money dialog while the points are short; the cross closes it.
+     * Nothing opens before the first spin data has arrived.
+     */
+    public final void showSpinDialog() {
+        if (this.spinData == null) {
+            return;
+        }
+        Dialog dialog = new Dialog(this, R.style.DialogTheme);
+        SpinWheelBaseBinding spinBinding = androidx.databinding.b_2.b(getLayoutInflater(), R.layout.layout_spin_wheel_start, null);
+        dialog.setContentView(spinBinding.getRoot());
+        spinBinding.prg.setMax(this.spinData.getMaxPoints());
+        spinBinding.prg.setProgress(this.spinData.getMinPoints());
+        spinBinding.txtProgress.setText(this.spinData.getMinPoints() + "/" + this.spinData.getMaxPoints());
+        spinBinding.btnClaim.setOnClickListener(new DialogClickListener(this.spinData, this, dialog, 3));
+        spinBinding.imgClose.setOnClickListener(new d_2(dialog, 1));
+        dialog.show();
     }
 
     @Override
@@ -133,7 +179,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
 
-        this.viewPagerAdapter = new TabsPagerAdapter(this.x());
+        this.viewPagerAdapter = new TabsPagerAdapter(this.getSupportFragmentManager());
         this.getBinding().viewPager.setAdapter(this.viewPagerAdapter);
         // Keeps up to five pages on each side of the current one alive, so switching tabs does not
         // rebuild them.
@@ -148,10 +194,10 @@ public final class MainActivity extends BaseActivity {
         this.getBinding().bottomNavigation.setItemIconTintList(null);
         this.getBinding().bottomNavigation.getMenu().findItem(R.id.item1).setIcon(R.drawable.spin_unselected);
         this.getBinding().bottomNavigation.setOnNavigationItemSelectedListener(new FcmTokenListener(this));
-        this.getBinding().viewPager.b(new NavPageChangeListener(1, this));
+        this.getBinding().viewPager.addOnPageChangeListener(new NavPageChangeListener(1, this));
         // The FCM token is fetched only while "isFcmUpdated" is unset. Because the default is
         // false, a fresh install always fetches it.
-        if (!AppUtils.getInstance().getBoolean("isFcmUpdated", Boolean.FALSE)) {
+        if (!AppUtils.getInstance().getBoolPrefOrDefault("isFcmUpdated", Boolean.FALSE)) {
             FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             OnCompleteListener tokenListener = (OnCompleteListener)(new FcmTokenListener(this));
             messaging.getToken().addOnCompleteListener(tokenListener);

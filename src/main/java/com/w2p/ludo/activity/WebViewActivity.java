@@ -24,21 +24,21 @@ public class WebViewActivity extends Activity {
         // default.
         this.url = this.getIntent().getStringExtra("url_for_webview");
         String title = this.getIntent().getStringExtra("title");
-        this.binding.titleText.setText((CharSequence)title);
-        this.binding.webView.getSettings().setJavaScriptEnabled(true);
-        this.binding.webView.loadUrl(this.url);
+        this.binding.title.setText((CharSequence)title);
+        this.binding.webView1.getSettings().setJavaScriptEnabled(true);
+        this.binding.webView1.loadUrl(this.url);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // another app.
-        this.binding.webView.setWebViewClient(new WebViewClient());
-        this.binding.backImage.setOnClickListener(new ActionClickListener(4, this));
+        this.binding.webView1.setWebViewClient(new WebViewClient());
+        this.binding.imgback.setOnClickListener(new ActionClickListener(4, this));
     }
 
     @Override
     public final void onBackPressed() {
         // Back walks the WebView history first. The activity finishes only when there is no
         // earlier page left.
-        if (this.binding.webView.canGoBack()) {
-            this.binding.webView.goBack();
+        if (this.binding.webView1.canGoBack()) {
+            this.binding.webView1.goBack();
         } else {
             this.finish();
         }

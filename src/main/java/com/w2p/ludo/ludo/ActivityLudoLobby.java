@@ -13,8 +13,9 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.b0_2;
+import listeners.LobbyListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.w2p.ludo.R;
@@ -96,6 +97,14 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
     public String token;
     public AppHelper appHelper;
     public MatchStartData matchStartData;
+    /** Disposables of this lobby; cleared when the user retries. */
+    public DisposableContainer lobbyController;
+    /** Set by a 402: every later join response is ignored. */
+    public Boolean isJoinBlocked = false;
+    /** Whether a public pot's countdown restarts from the server's time on a rejoin. */
+    public Boolean showTimer = true;
+    /** Set when a match result reaches the lobby. */
+    public Boolean isReadyPending = false;
 
     /**
      * Switches the lobby into its retry state: the opponent card, search view and timer are
@@ -111,7 +120,7 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
             // Falls back to getId() when the pot has no potId.
             Object potId = ludoPot.getPotId() == null ? ludoPot.getId() : ludoPot.getPotId();
             params.put(POT_ID, potId);
-            params.put(TIME_REMAINING, binding.timeText.getText().toString());
+            params.put(TIME_REMAINING, binding.txtTime.getText().toString());
             // "2" marks a private pot and "1" a public one.
             params.put(TYPE, ludoPot.getPrivate() ? "2" : "1");
         }
@@ -119,11 +128,11 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
         joinedStatus = "";
 
         binding.cardUser.setVisibility(View.INVISIBLE);
-        binding.vsImage.setVisibility(View.INVISIBLE);
-        binding.searchLayout.setVisibility(View.INVISIBLE);
-        binding.timeText.setVisibility(View.INVISIBLE);
-        binding.retryText.setVisibility(View.VISIBLE);
-        binding.backButton.setVisibility(View.VISIBLE);
+        binding.vs.setVisibility(View.INVISIBLE);
+        binding.lnrSearch.setVisibility(View.INVISIBLE);
+        binding.txtTime.setVisibility(View.INVISIBLE);
+        binding.txtRetry.setVisibility(View.VISIBLE);
+        binding.imgBack.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -140,7 +149,7 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
             params.put(WIN_AMOUNT, ludoPot.getWinAmount());
             Object potId = ludoPot.getPotId() == null ? ludoPot.getId() : ludoPot.getPotId();
             params.put(POT_ID, potId);
-            params.put(TIME_REMAINING, binding.timeText.getText().toString());
+            params.put(TIME_REMAINING, binding.txtTime.getText().toString());
             params.put(TYPE, ludoPot.getPrivate() ? "2" : "1");
 
             // If the pot is private, schedule a delayed finish
@@ -151,19 +160,19 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
         }
 
         joinedStatus = "";
-        binding.vsImage.setVisibility(View.INVISIBLE);
-        binding.searchLayout.setVisibility(View.INVISIBLE);
-        binding.vsImage.setVisibility(View.INVISIBLE);
-        binding.medalImage.setVisibility(View.GONE);
-        binding.medalLayout.setVisibility(View.GONE);
-        binding.vsImage.setVisibility(View.INVISIBLE);
-        binding.timeText.setVisibility(View.INVISIBLE);
-        binding.retryText.setVisibility(View.VISIBLE);
-        binding.backButton.setVisibility(View.VISIBLE);
+        binding.vs.setVisibility(View.INVISIBLE);
+        binding.lnrSearch.setVisibility(View.INVISIBLE);
+        binding.vs.setVisibility(View.INVISIBLE);
+        binding.imgMedal.setVisibility(View.GONE);
+        binding.lnrTime.setVisibility(View.GONE);
+        binding.vs.setVisibility(View.INVISIBLE);
+        binding.txtTime.setVisibility(View.INVISIBLE);
+        binding.txtRetry.setVisibility(View.VISIBLE);
+        binding.imgBack.setVisibility(View.VISIBLE);
     }
 
     /**
-     * System back does nothing here. The only way out is backButton, which is hidden for public
+     * System back does nothing here. The only way out is imgBack, which is hidden for public
      * pots while searching.
      */
     @Override
@@ -178,7 +187,7 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
         getWindow().addFlags(128);
         this.binding = (BaseWinnerBinding)DataBindingUtil.setContentView(this, R.layout.activity_acitivity_lobby);
         this.appHelper = AppHelper.getInstance(this.getApplication());
-        DisposableContainer compositeDisposable = new DisposableContainer();
+        this.lobbyController = new DisposableContainer();
         Intent intent = this.getIntent();
         this.transactionId = intent.getStringExtra("transactionId");
         intent = this.getIntent();
@@ -206,8 +215,8 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
         userData.setUserNo(0);
         this.players.add(userData);
         this.playersAdapter = new PlayerAdapter(this.players, this, String.valueOf(this.ludoPot.getBaseamount()), 1);
-        this.binding.playersList.setLayoutManager(new LinearLayoutManager(0));
-        this.binding.playersList.setAdapter(this.playersAdapter);
+        this.binding.recyclerPlayers.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.binding.recyclerPlayers.setAdapter(this.playersAdapter);
         if (this.joinedStatus != null && !this.joinedStatus.isEmpty()) {
             this.hasRoomId = true;
         } else {
@@ -215,27 +224,27 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
             // Private pots hide the timer and warn that the contest lasts 10 minutes. Public pots
             // hide the back button instead.
             if (this.ludoPot.getPrivate()) {
-                this.binding.timeText.setVisibility(View.INVISIBLE);
+                this.binding.txtTime.setVisibility(View.INVISIBLE);
                 ToastUtils.showToast(this, "This contest will be valid only for 10 minutes.");
             } else {
-                this.binding.backButton.setVisibility(View.INVISIBLE);
+                this.binding.imgBack.setVisibility(View.INVISIBLE);
             }
 
             if (isRalteNix) {
-                this.binding.titleText.setText((CharSequence)"Speed");
+                this.binding.txtTitle.setText((CharSequence)"Speed");
             } else {
-                this.binding.titleText.setText((CharSequence)"Classic");
+                this.binding.txtTitle.setText((CharSequence)"Classic");
             }
 
-            this.binding.winAmountText.setText((CharSequence)("" + this.ludoPot.getWinAmount()));
-            this.binding.playerNameText.setText((CharSequence)AppUtils.getInstance().getStringPref("team_name"));
-            this.binding.entryAmountText.setText((CharSequence)(""
+            this.binding.txtWinAmount.setText((CharSequence)("" + this.ludoPot.getWinAmount()));
+            this.binding.txtPlayerName.setText((CharSequence)AppUtils.getInstance().getStringPref("team_name"));
+            this.binding.txtEntryAmount.setText((CharSequence)(""
                     + String.format(this.getResources().getString(R.string.Rs_with_amount), this.ludoPot.getBaseamount())));
 
             ImageRequest request = ImageLoader.getInstance()
                     .load(AppUtils.getInstance().getProfileImagePath());
             request.placeholder = this.getResources().getDrawable(R.drawable.dummy_user_profile);
-            request.into(this.binding.playerImage, null);
+            request.into(this.binding.imgPlayer, null);
 
         }
 
@@ -245,7 +254,7 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
         this.connectivityManager.registerDefaultNetworkCallback(networkCallback);
         // The socket can be null at this point, so the task runs only when one exists.
-        GameState gameState = (GameState) SocketConnectionManager.getInstance((Context) appHelper.context).socket;
+        GameState gameState = (GameState) SocketConnectionManager.getInstance((Context) appHelper.context).transport;
         // Run the socket task only when a socket is available
         if (gameState != null) {
             EventRunner.execute(new SocketTask(gameState, 0));
@@ -253,7 +262,7 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
 
         this.appHelper.setJoinDataListener(new JoinDataHandler(this));
         this.appHelper.setMatchStartListener(new MatchStartHandler(this));
-        this.appHelper.setLobbyListener(new b0_2(this));
+        this.appHelper.setLobbyListener(new LobbyListener(this));
         this.appHelper.setMatchStartReadyListener(new MatchStartReadyHandler(this));
         this.appHelper.setSocketListener(new SocketEventHandler(9, this));
         // Two 180° arcs on a 20×20 rect trace a full circle. Its length is about 20π ≈ 62.8, and
@@ -273,8 +282,8 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
         animator.setRepeatCount(-1);
         animator.setInterpolator(new LinearInterpolator());
         animator.start();
-        this.binding.backButton.setOnClickListener(new LobbyClickListener(this, 0));
-        this.binding.retryText.setOnClickListener(new LobbyClickListener(this, 1));
+        this.binding.imgBack.setOnClickListener(new LobbyClickListener(this, 0));
+        this.binding.txtRetry.setOnClickListener(new LobbyClickListener(this, 1));
     }
 
     @Override
@@ -349,6 +358,41 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
         }
 
         super.onResume();
+    }
+
+    /**
+     * Leaves the lobby for good: the countdown stops, the socket listeners go, the socket is
+     * closed and the screen finishes.
+     */
+    public final void leaveLobby() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        appHelper.removeListeners();
+        appHelper.disconnect();
+        finish();
+    }
+
+    /**
+     * Tells the user why this account may not join (KYC, email or state restriction, as the
+     * stored block flags say). Okay leaves the lobby.
+     */
+    public final void showRestrictionDialog() {
+        if (isFinishing()) {
+            return;
+        }
+        int message = R.string.lobby_restricted_state;
+        if (AppUtils.getBoolPref("is_kyc_block")) {
+            message = R.string.lobby_restricted_kyc;
+        } else if (AppUtils.getBoolPref("is_email_block")) {
+            message = R.string.lobby_restricted_email;
+        }
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.lobby_restricted_title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.lobby_okay, (dialog, which) -> leaveLobby())
+                .show();
     }
 
     @Override

@@ -35,7 +35,7 @@ import imaging.ImageRequest;
 import app.ludo.ui.BitmapUtils;
 import app.ludo.ui.PotAdapter;
 
-import binding.ActivityLudoWinningBinding;
+import app.ui.binding.ActivityLudoWinningBinding;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ import sorting.UserComparator;
 
 import app.ludo.util.WinningClickListener;
 import app.ludo.util.WinningSpanSizeLookup;
-import util.DialogDismissListener;
+import app.ludo.util.DialogDismissListener;
 import app.ludo.util.PotClickListener;
 import app.ludo.util.AppUtils;
 
@@ -159,7 +159,7 @@ public class ActivityLudoWinning extends BaseActivity{
                 pots.add(pot);
 
                 PotAdapter potAdapter = new PotAdapter(pots,speedMode);
-                rc_pots.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                rc_pots.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 rc_pots.setAdapter(potAdapter);
 
                 img_close.setOnClickListener(new DialogDismissListener(dialog));
@@ -209,7 +209,7 @@ public class ActivityLudoWinning extends BaseActivity{
 
             // spanCount counts the remaining players but never drops below 3. For example, 1 other
             // player gives 3 and 4 others give 4.
-            gridLayoutManager = new GridLayoutManager(6);
+            gridLayoutManager = new GridLayoutManager(this, 6);
             int maxUsers = matchStartData.getData().getUsers().size();
             spanCount = Math.max(maxUsers, 3);
 

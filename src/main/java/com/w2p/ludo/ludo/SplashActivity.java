@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.activity.b_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.z_2;
 
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.i_2;
@@ -33,7 +33,7 @@ import screens.AppActivity;
 import app.ui.binding.BottomSheetBaseBinding;
 
 import app.ludo.util.AppUtils;
-import util.DynamicLinkListener;
+import app.ludo.util.ActivityResultHandler;
 
 import api.ApiCallback;
 
@@ -45,14 +45,14 @@ import viewmodel.AmountViewModel;
 
 public final class SplashActivity extends AppActivity {
     public static final int getDEFAULT_VALUE = 0;
-    public AppUpdateResponse getAppUpdateResponse;
+    public AppUpdateResponse updateResponse;
     public final int requestCode = 3002;
     public boolean isUpdateRequested = false;
 
-    public BottomSheetBaseBinding linkHandler;
+    public BottomSheetBaseBinding sheetBinding;
     public AmountViewModel viewModel;
 
-    public String pendingData = "";
+    public String apkUrl = "";
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -78,7 +78,7 @@ public final class SplashActivity extends AppActivity {
                         handleReferralLink(deepLink);
                     } else {
                         FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent())
-                                .addOnSuccessListener(this, new DynamicLinkListener(this))
+                                .addOnSuccessListener(this, new ActivityResultHandler(this))
                                 .addOnSuccessListener(this, new ResultCallback(13));
                     }
 
@@ -100,7 +100,7 @@ public final class SplashActivity extends AppActivity {
         // The version is sent as the string "10".
         String versionCode = String.valueOf(10);
         i_2 repository = model.repository;
-        MutableLiveData liveData = new MutableLiveData();
+        z_2 liveData = new z_2();
         ((ApiInterface) repository.b).getAppUpdate(i_2.l, i_2.m, versionCode)
                 .enqueue(new ApiCallback(repository, liveData, 8));
         // The observer is bound to this activity's lifecycle and only receives results while it is
@@ -132,7 +132,7 @@ public final class SplashActivity extends AppActivity {
         File fileLocation = new File(file + "/winz2play/", "update.apk");
         if (fileLocation.exists()) {
             try {
-                Uri uri = FileProvider.b(this, fileLocation);
+                Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", fileLocation);
                 Intent intent = new Intent(Intent.ACTION_INSTALL_PACKAGE);
                 intent.setData(uri);
                 // The installer needs this grant to read the content URI returned for the file.

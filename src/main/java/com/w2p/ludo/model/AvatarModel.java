@@ -11,4 +11,8 @@ public class AvatarModel {
     public void setResourceId(int resourceId) {
         this.resourceId = resourceId;
     }
+
+    public int getResourceId() {
+        return resourceId;
+    }
 }

@@ -39,7 +39,7 @@ public class TransactionResponse {
      * Every money field below is a string, so sums and comparisons need parsing first. Only
      * influencer is numeric, as a double.
      */
-    public class Data implements Serializable {
+    public static class Data implements Serializable {
         /**
          * Primitive, so it reads 0.0 until assigned.
          */

@@ -2,7 +2,6 @@ package com.w2p.ludo.ludo.game;
 
 import anim.SlideRunnable;
 
-import app.provider.MultiTypeHolder;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -71,9 +70,6 @@ import app.ludo.board.TurnRunnable;
 import app.wallet.PlayerProgressView;
 
 import android.view.Gravity;
-import callbacks.BoardEventListener;
-import callbacks.GameStateListener;
-import callbacks.PlayerEventListener;
 import android.graphics.Rect;
 import android.net.NetworkInfo;
 import android.view.ViewGroup;
@@ -85,8 +81,8 @@ import app.ludo.board.CoinAClickListener;
 import app.ludo.board.CoinBClickListener;
 import app.ludo.board.CoinCClickListener;
 import app.ludo.board.CoinDClickListener;
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 import android.widget.Toast;
 import java.util.Iterator;
 import android.view.ViewParent;
@@ -109,10 +105,9 @@ import app.ludo.board.BoardListenerAdapter;
 import app.ludo.board.BoardPath;
 import app.ludo.board.BoardPiece;
 import app.ludo.board.ChatButtonClickListener;
-import board.DismissHandler;
 import app.ludo.board.SettingsCheckListener;
 import adapter.ItemAdapter;
-import res.DrawableLoader;
+import resourcecompat.DrawableLoader;
 import animator.AnimationHandle;
 import app.ludo.board.DiceAnimationTask;
 import app.ludo.board.TurnTimer;
@@ -149,7 +144,7 @@ import android.view.animation.TranslateAnimation;
  * fills the LudoBoard grid cell by cell. The static instance points at the most recently created
  * screen.
  */
-public class ActivityLudoBoard extends BaseActivity implements BoardListener, BackPressListener, AdListener, BoardEventListener, PlayerEventListener, GameStateListener {
+public class ActivityLudoBoard extends BaseActivity implements BoardListener, BackPressListener, AdListener {
     public static boolean boardOpen;
     public static ActivityLudoBoard instance;
     public Button leaveButton;
@@ -208,10 +203,10 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
     public CardView chatCard;
     public Handler gameHandler;
     public boolean hasNewMessage;
-    public MultiTypeHolder coinAnimator;
-    public MultiTypeHolder diceAnimator;
+    public AnimationHandle coinAnimator;
+    public AnimationHandle diceAnimator;
     public Integer pendingDiceIndex;
-    public MultiTypeHolder timerAnimator;
+    public AnimationHandle timerAnimator;
     public MatchStartData pendingMatchStart;
     public MatchStartData lastMatchStart;
     public Button menuButton;
@@ -300,6 +295,16 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
     public boolean chatOpened;
     public String latestUrl;
     public boolean exitRequested;
+    /** The prize card (lnr_price_distr) is open. */
+    public boolean diceCardShown;
+    /** The player muted the chat in the settings menu: incoming lines no longer pop up on the board. */
+    public boolean isChatEnabledFlag;
+    /** A turn message (601) or the rejoin state (1001) has arrived: the match is being played. */
+    public boolean isMatchActive;
+    /** An error or end-of-match dialog is up; the socket has been dropped. */
+    public boolean isErrorShown;
+    /** The pre-start countdown (502) has run out. */
+    public boolean countdownFinished;
 
     public ActivityLudoBoard() {
         moveDelay = 400;
@@ -378,6 +383,38 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         chatOpened = false;
         latestUrl = "";
         exitRequested = false;
+        // Values of the fields the other parts of this screen declare final.
+        // Delay in ms before the end-of-turn message when a roll leaves nothing to move.
+        maxPlayers = 1000;
+        // Slot offset as a percentage of one cell (see setupBoardLayout).
+        boardScalePercent = 75;
+        // Dice spin in ms.
+        animDuration = 600;
+        ringCount = 4;
+        boardSize = 15;
+        fixedValue = 4;
+        playerLayouts = relativeLayout3;
+        chanceLayouts = new LinearLayout[4];
+        comingDiceLayouts = new LinearLayout[4];
+        highlightViews = new ImageView[4];
+        containers = lucknow;
+        diceViews = diceImages;
+        playerPanels = relativeLayout3;
+        playerOrder = new int[4];
+        // The badge cells buildHomeRows fills are the ones clearEmptyCells empties.
+        cellGrid = relativeLayouts;
+        // Names the other parts use for arrays declared above: one array each.
+        boardCells = frontViewss;
+        soundIds = soundMap;
+        diceDrawableIds = diceFaces;
+        playerRings = new ArrayList<>();
+        allUsers = new ArrayList<>();
+        nameSlotLayouts = new ArrayList<>();
+        pntViews = new ArrayList<>();
+        chatItems = new ArrayList<>();
+        chatBadgeItems = new ArrayList<>();
+        chatMessagesD = new ArrayList<>();
+        isLocalMode = true;
         new ConnectivityReceiver(5, this);
     }
 
@@ -503,7 +540,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
                             : players.get(playerIndex).getCoinCView(0, false)
                             : players.get(playerIndex).getCoinBView(0, false)
                             : players.get(playerIndex).getCoinAView(0, false));
-                    refreshSquare(square);
+                    arrangePlayers(square);
                 }
             }
             FrameLayout layout = frontViewss[playerIndex][coinIndex];
@@ -566,7 +603,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
             return;
         }
         // Detaches any running coin animation before the indicator moves.
-        MultiTypeHolder multi = coinAnimator;
+        AnimationHandle multi = coinAnimator;
         if (multi != null) {
             multi.detachView();
         }
@@ -662,7 +699,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         // Once every coin is on the safe route the arrow switches to the other icon set.
         if (player.isCoinASafeRoute() && player.isCoinBSafeRoute() && player.isCoinCSafeRoute()
                 && player.isCoinDSafeRoute()) {
-            drawables[1] = getResources().getDrawable(board.safeArrowIcons[seat]);
+            drawables[1] = getResources().getDrawable(board.playerExit[seat]);
             drawable = new LayerDrawable(drawables);
             drawable.setLayerInset(1, 8, 8, 8, 8);
             int arrowCell = Player.arrow_before_home[seat];
@@ -682,7 +719,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
                 drawable.setLayerInset(1, 15, 0, 15, 17);
             }
         } else {
-            drawables[1] = getResources().getDrawable(board.arrowIcons[seat]);
+            drawables[1] = getResources().getDrawable(board.playerPath[seat]);
             drawable = new LayerDrawable(drawables);
             drawable.setLayerInset(1, 8, 8, 8, 8);
             int arrowCell = Player.arrow_before_home[seat];
@@ -711,15 +748,15 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
      * last lookup makes listen fail.
      */
     public final void connectChatSocket() {
-        ChatSocket socket = (ChatSocket) SocketManager.get((Context) appHelper.context, currentStatus, lastStatusText).socket;
+        ChatSocket socket = (ChatSocket) SocketManager.get((Context) gameSocket.context, currentStatus, lastStatusText).socket;
         if (socket != null ? !socket.connected : true) {
-            ChatSocket chatSocket = (ChatSocket) SocketManager.get((Context) appHelper.context, currentStatus, lastStatusText).socket;
+            ChatSocket chatSocket = (ChatSocket) SocketManager.get((Context) gameSocket.context, currentStatus, lastStatusText).socket;
             if (chatSocket != null) {
                 EventQueue.exec(new ConnectTask(chatSocket, 0));
             }
         }
         ChatMessageListener chatMessageListener = new ChatMessageListener(this, 1);
-        ((ChatSocket) SocketManager.get((Context) appHelper.context, currentStatus, lastStatusText).socket)
+        ((ChatSocket) SocketManager.get((Context) gameSocket.context, currentStatus, lastStatusText).socket)
                 .listen("ppm_chat_server", new EmitterListener(chatMessageListener, 0));
     }
 
@@ -749,12 +786,12 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
             // once. Otherwise the old position must be stored as last before updateCoinPos
             // overwrites it, because startCoinMove animates from it.
             if (existingCoins.get(currentPlayerIndex).getCoinPos() == 0) {
-                existingCoins.get(currentPlayerIndex).updateCoinPos(diceValue, currentPlayerIndex);
+                existingCoins.get(currentPlayerIndex).updateCoinPos(diceNumber, currentPlayerIndex);
                 existingCoins.get(currentPlayerIndex).updateCoinLast(0);
                 playDiceSound(diceIndex);
             } else {
                 existingCoins.get(currentPlayerIndex).updateCoinLast(existingCoins.get(currentPlayerIndex).getCoinPos());
-                existingCoins.get(currentPlayerIndex).updateCoinPos(diceValue, currentPlayerIndex);
+                existingCoins.get(currentPlayerIndex).updateCoinPos(diceNumber, currentPlayerIndex);
                 startCoinMove(diceIndex);
             }
 
@@ -768,7 +805,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
                     data2.put("coin", position + 1);
                     data2.put("diceIndex", currentTurnId);
                     socketData.put("data", data2);
-                    appHelper.sendMessage(socketData);
+                    gameSocket.sendMessage(socketData);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -787,7 +824,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         if (players.get(currentPlayerIndex).getCoinPos() == 0) {
             players
                     .get(currentPlayerIndex)
-                    .updateCoinPos(diceValue, currentPlayerIndex);
+                    .updateCoinPos(diceNumber, currentPlayerIndex);
             players.get(currentPlayerIndex).updateCoinLast(0);
             playDiceSound(currentTurnId);
         } else {
@@ -796,7 +833,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
                     .updateCoinLast(players.get(currentPlayerIndex).getCoinPos());
             players
                     .get(currentPlayerIndex)
-                    .updateCoinPos(diceValue, currentPlayerIndex);
+                    .updateCoinPos(diceNumber, currentPlayerIndex);
             startCoinMove(currentTurnId);
         }
     }
@@ -808,7 +845,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
     public final void applyMatchStart()
     {
         if (pendingMatchStart != null) {
-            diceValue = pendingMatchStart.getData().getDiceNo();
+            diceNumber = pendingMatchStart.getData().getDiceNo();
             if (currentTurnId.intValue() != -99) {
                 currentTurnId = pendingMatchStart.getData().getDiceIndex();
             } else {
@@ -1094,7 +1131,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
                                             moveCoinToCell(i, player.getCoinCPos(), 99, 2);
                                         } else if (killRoute && !(userData.getPosition().get(j).isBegin()) && userData.getPosition().get(j).getPlace() == 0) {
                                             moveCoinToSlot(i, player.getCoinCPos(), userData.getPosition().get(j).getPlace(), 2);
-                                        } else if (!killRoute && !(userData.getPosition().get(j).isBegin()) && userData.getPosition().get(j).getPlace() == 0) {
+                                        } else if (!killRoute && userData.getPosition().get(j).getPlace() == 0) {
                                             moveCoinToSlot(i, player.getCoinCPos(), userData.getPosition().get(j).getPlace(), 2);
                                         } else {
                                             moveCoinToCell(i, player.getCoinCPos(), userData.getPosition().get(j).getPlace(), 2);
@@ -1108,7 +1145,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
                                             moveCoinToCell(i, player.getCoinDPos(), 99, 3);
                                         } else if (killRoute && !(userData.getPosition().get(j).isBegin()) && userData.getPosition().get(j).getPlace() == 0) {
                                             moveCoinToSlot(i, player.getCoinDPos(), userData.getPosition().get(j).getPlace(), 3);
-                                        } else if (!killRoute && !(userData.getPosition().get(j).isBegin()) && userData.getPosition().get(j).getPlace() == 0) {
+                                        } else if (!killRoute && userData.getPosition().get(j).getPlace() == 0) {
                                             moveCoinToSlot(i, player.getCoinDPos(), userData.getPosition().get(j).getPlace(), 3);
                                         } else {
                                             moveCoinToCell(i, player.getCoinDPos(), userData.getPosition().get(j).getPlace(), 3);
@@ -1118,7 +1155,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
                             }
                             // The arrow background is refreshed only in kill-route mode.
                             if (killRoute) {
-                                updateArrowBackground(player, i);
+                                updateHomeArrow(player, i);
                             }
                         }
                     }
@@ -1861,7 +1898,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         // The array is reused for every player, so each player's badge anchors only to its own six
         // rows.
         LinearLayout[] rows = new LinearLayout[6];
-        for (int i = 0; i < playerRings.size(); i++) {
+        for (int i = 0; i < players.size(); i++) {
             for (int j = 0; j < 6; j++) {
                 LinearLayout row = new LinearLayout(this);
                 row.setId(View.generateViewId());
@@ -2155,7 +2192,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
     public LinearLayout pawnLayoutA;
     public LinearLayout pawnLayoutB;
     public ImageView boardBackgroundImage;
-    public MultiTypeHolder multiTypeHolder;
+    public AnimationHandle multiTypeHolder;
     public MatchStartData matchStartData;
 
     /**
@@ -2283,7 +2320,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
             imageLayout2.setBackgroundResource(board.playerRowStart[playerRow]);
             imageLayout3.setBackgroundResource(board.playerRowStart[playerRow]);
             imageLayout4.setBackgroundResource(board.playerRowStart[playerRow]);
-            setPlayerBackground(playerRow, playerCard);
+            onSelectPlayer(playerRow, playerCard);
             borderLayout.setBackgroundResource(board.playerScores[playerRow]);
             // Coins, coin sizing and boardCells are set up only for real players. Blank entries
             // keep an empty panel.
@@ -2293,7 +2330,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
                 imageLayout3.addView(players.get(i).getCoinCView(board.playerRowEnd[playerRow], false));
                 imageLayout4.addView(players.get(i).getCoinDView(board.playerRowEnd[playerRow], false));
 
-                setPlayerBackground(playerRow, playerCard);
+                onSelectPlayer(playerRow, playerCard);
                 // Each coin view is taken from getCoinXView(..., false) repeatedly. The code
                 // relies on it returning the same view each time, because the margins set below
                 // land on that view.
@@ -2435,7 +2472,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
                 View imageLayout2 = linearLayout.findViewById(R.id.imgPlayer2);
                 View imageLayout3 = linearLayout.findViewById(R.id.imgPlayer3);
                 View imageLayout4 = linearLayout.findViewById(R.id.imgPlayer4);
-                setPlayerBackground(i, playerCard);
+                onSelectPlayer(i, playerCard);
                 imageLayout1.setBackgroundResource(board.playerRowStart[i]);
                 imageLayout2.setBackgroundResource(board.playerRowStart[i]);
                 imageLayout3.setBackgroundResource(board.playerRowStart[i]);
@@ -2504,7 +2541,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
                     final DirectionArrowView arrowView = (DirectionArrowView) target;
                     // activeFlags is refreshed before counting, so activeCount reflects this arrow
                     // cell's current state. It counts only entries above zero.
-                    refreshActiveFlags(arrowView);
+                    showMovesOnArrow(arrowView);
 
                     for (int value : activeFlags) {
                         if (Integer.valueOf(value) > 0) {
@@ -2856,7 +2893,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
 	public int[] playersLastTurn;
 	public final ArrayList<View> pntViews;
 	/**
-	 * limitRings, bottom, ringHeight and ringWidth are used only when a single token sits in an
+	 * pendingState, bottomInset, ringHeight and ringWidth are used only when a single token sits in an
 	 * arrow view.
 	 */
 	public int limitRings;
@@ -2886,10 +2923,10 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
 				ArrayList<Integer> playersShown = new ArrayList<>();
 				
 				if(dav.getChildCount()>4){
-					layoutRings(dav);
+					showMovesOnArrow(dav);
 					// The number of active players picks the two-, three- or four-player grouping
 					// further down.
-					for (int i : playersLastTurn)
+					for (int i : activeFlags)
 						if (Integer.valueOf(i) > 0)
 							totalPlayers += 1;
 					
@@ -3265,7 +3302,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
 							LinearLayout.LayoutParams.MATCH_PARENT,
 							LinearLayout.LayoutParams.MATCH_PARENT);
 
-					params2.bottomMargin = limitRings;
+					params2.bottomMargin = pendingState;
 					params2.leftMargin = 0;
 					params2.rightMargin = 0;
 					params2.topMargin = 0;
@@ -3274,12 +3311,12 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
 					params1.gravity = Gravity.CENTER;
 
 					// The ring is 10 px smaller than ringWidth × ringHeight, centred at the bottom
-					// and raised by bottom.
+					// and raised by bottomInset.
 					FrameLayout.LayoutParams ringParams = new FrameLayout.LayoutParams(
 							ringWidth - 10, ringHeight - 10);
 					ringParams.gravity = Gravity.CENTER_HORIZONTAL
 							| Gravity.BOTTOM;
-					ringParams.bottomMargin = bottom;
+					ringParams.bottomMargin = bottomInset;
 					imgRing.setLayoutParams(ringParams);
 					view.setLayoutParams(params1);
 					
@@ -3347,7 +3384,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
                 // Only a DirectionArrowView holding more than four coins is grouped by owner.
                 // Smaller DirectionArrowView cells go through clearEmptyCells instead.
                 if (bg.getChildCount() > 4 && bg instanceof DirectionArrowView) {
-                    prepareRing((DirectionArrowView) bg);
+                    showMovesOnArrow((DirectionArrowView) bg);
                     // activeCount is the number of positive entries in activeFlags after
                     // prepareRing runs. It picks the 2-, 3- or 4-group layout below, independent
                     // of how many distinct tags the coins carry.
@@ -3617,12 +3654,12 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         try {
             // When a() is positive, the scroll is posted to the list so it runs after the layout
             // pass for the new message.
-            if (chatAdapter.a() > 0) {
-                boardViews.chatMessagesList.post(
+            if (chatAdapter.getItemCount() > 0) {
+                chatBinding.chatMessagesList.post(
                         new BoardDialogTask(ActivityLudoBoard.this, 2)
                 );
             } else {
-                boardViews.chatMessagesList.b0(chatAdapter.a());
+                chatBinding.chatMessagesList.scrollToPosition(chatAdapter.getItemCount());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -3672,7 +3709,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
             ChatMsg chatMessage = new ChatMsg(AppUtils.getInstance().getStringPref("team_name"),
                     message, AppUtils.getInstance().getStringPref("userId"));
             chatMessages.add(chatMessage);
-            chatAdapter.d();
+            chatAdapter.notifyDataSetChanged();
             scrollChatToEnd();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -3936,7 +3973,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         RelativeLayout animLayout = (RelativeLayout) findViewById(R.id.lnr_anim);
         this.backImage = (ImageView) findViewById(R.id.img_back);
         this.darkBackgroundImage = (ImageView) findViewById(R.id.img_dark_bg);
-        this.muteImage = (ImageView) findViewById(R.id.img_mute);
+        this.muteImage = this.soundIcon = (ImageView) findViewById(R.id.img_mute);
         this.settingImage = (ImageView) findViewById(R.id.img_setting);
         this.diceCard = (CardView) findViewById(R.id.lnr_price_distr);
         this.arrowUpImage = (ImageView) findViewById(R.id.img_arrow_up);
@@ -3944,11 +3981,11 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         this.boardBackgroundImage = (ImageView) findViewById(R.id.img_board_mainbg);
         this.leftBorderA = (ImageView) findViewById(R.id.img_animate);
         this.extraTurnIcon = (ImageView) findViewById(R.id.img_ring_animate);
-        this.ringAnimateBackImage = (ImageView) findViewById(R.id.img_ring_animate_back);
+        this.ringAnimateBackImage = this.bottomFrameB = (ImageView) findViewById(R.id.img_ring_animate_back);
         this.boardImage2 = (ImageView) findViewById(R.id.img_animate_shadow);
         this.boardLayout2 = (LinearLayout) findViewById(R.id.lnrimg_animate_shadow);
         this.pawnLayoutA = (LinearLayout) findViewById(R.id.lnrimg_animate);
-        this.pawnLayoutB = (LinearLayout) findViewById(R.id.lnrimg_anim_back);
+        this.pawnLayoutB = this.turnIndicatorLayout = (LinearLayout) findViewById(R.id.lnrimg_anim_back);
         this.boardImage = (ImageView) findViewById(R.id.img_anim_back);
         this.networkIcon = (ImageView) findViewById(R.id.img_network);
         this.prizeMoneyLayout = (FrameLayout) findViewById(R.id.img_prize_money);
@@ -3985,8 +4022,8 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         this.animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
         this.chatBinding = (ChatBaseBinding) androidx.databinding.b_2.b((LayoutInflater) getApplicationContext().getSystemService("layout_inflater"), R.layout.ludo_chat_popup, null);
         this.chatLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
-        this.chatLayoutManager.W0(true);
-        this.chatBinding.chatRecycler.setLayoutManager(this.chatLayoutManager);
+        this.chatLayoutManager.setStackFromEnd(true);
+        this.chatBinding.chatMessagesList.setLayoutManager(this.chatLayoutManager);
         // The adapter is built before the four quick messages are added, so it is refreshed once
         // they are in.
         this.quickChatAdapter = new ItemAdapter(getApplicationContext(), this.chatItems, new BoardListenerAdapter(this));
@@ -3995,9 +4032,9 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         this.chatItems.add("You can do it");
         this.chatItems.add("You play like a pro");
         this.quickChatAdapter.refresh();
-        this.chatBinding.quickMessageRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-        this.chatBinding.quickMessageRecycler.setAdapter(this.quickChatAdapter);
-        this.chatBinding.emojiRecycler.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
+        this.chatBinding.staticMessageList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
+        this.chatBinding.staticMessageList.setAdapter(this.quickChatAdapter);
+        this.chatBinding.emojiList.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
         this.emojiItems = new ArrayList();
         this.emojiItems.add(new EmojiItem(R.drawable.group290, "group290"));
         this.emojiItems.add(new EmojiItem(R.drawable.group294, "group294"));
@@ -4006,7 +4043,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         this.emojiItems.add(new EmojiItem(R.drawable.group280, "group280"));
         this.emojiItems.add(new EmojiItem(R.drawable.group285, "group285"));
         this.overlayImageState = new ItemAdapter(getApplicationContext(), this.emojiItems, new BoardListenerAdapter(this), 2);
-        this.chatBinding.emojiRecycler.setAdapter(this.overlayImageState);
+        this.chatBinding.emojiList.setAdapter(this.overlayImageState);
         this.overlayImageState.refresh();
         // The recipient row is shown only when h() returns more than 2. Otherwise the row is
         // hidden and userAdapter stays unset.
@@ -4026,15 +4063,15 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
                 }
             }
             this.userAdapter = new UserListAdapter(getApplicationContext(), this.allUsers, new BoardListenerAdapter(this));
-            this.chatBinding.userRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
-            this.chatBinding.userRecycler.setAdapter(this.userAdapter);
+            this.chatBinding.playerNameList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
+            this.chatBinding.playerNameList.setAdapter(this.userAdapter);
         } else {
-            this.chatBinding.userRecycler.setVisibility(View.GONE);
+            this.chatBinding.playerNameList.setVisibility(View.GONE);
         }
         this.chatBinding.sendButton.setOnClickListener(new BoardClickListener(this, 12));
         this.chatBinding.messageInput.setOnEditorActionListener(new b3_2(this, 1));
         // -2 is WRAP_CONTENT, so the popup takes the size of its inflated content.
-        this.popupChat = new PopupWindow(this.chatBinding.o, -2, -2);
+        this.popupChat = new PopupWindow(this.chatBinding.getRoot(), -2, -2);
         this.popupChat.setOutsideTouchable(true);
         this.popupChat.setTouchable(true);
         // The chat popup is focusable so its message input can take keyboard input. The settings
@@ -4045,7 +4082,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         this.popupChat.setElevation(5.0f);
         this.popupChat.setOnDismissListener(new PopupDismissListener(1, this));
         this.settingsBinding = (SettingsMenuBinding) androidx.databinding.b_2.b((LayoutInflater) getApplicationContext().getSystemService("layout_inflater"), R.layout.layout_ludo_settings_menu, null);
-        this.popup = new PopupWindow(this.settingsBinding.o, -2, -2);
+        this.popup = new PopupWindow(this.settingsBinding.getRoot(), -2, -2);
         this.popup.setOutsideTouchable(true);
         this.popup.setTouchable(true);
         this.popup.setBackgroundDrawable(new BitmapDrawable());
@@ -4058,8 +4095,8 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         this.settingsBinding.soundSwitch.setOnCheckedChangeListener(new SettingsCheckListener(this, 3));
         // turnIndex is an int, so the adapter receives its current value. Later changes to the
         // field do not reach the adapter.
-        this.chatAdapter = new ChatAdapter(getApplicationContext(), this.chatMessagesD, this.chatMessagesA, this.chatMessagesB, this.chatMessagesC, this.turnIndex, this.emojiItems);
-        this.chatBinding.chatRecycler.setAdapter(this.chatAdapter);
+        this.chatAdapter = new ChatAdapter(getApplicationContext(), this.chatMessages, this.chatMessagesA, this.chatMessagesB, this.chatMessagesC, this.turnIndex, this.emojiItems);
+        this.chatBinding.chatMessagesList.setAdapter(this.chatAdapter);
         // Both handlers are created on the thread running onCreate, so their callbacks run on the
         // UI thread.
         this.mainHandler = new Handler();
@@ -4204,8 +4241,8 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
                 ludoBoard.cells[i6][i7].setTag("false");
             }
         }
-        for (int i8 = 0; i8 < ludoBoard.boardHelper.squares.size(); i8++) {
-            BoardPiece piece = (BoardPiece) ludoBoard.boardHelper.squares.get(i8);
+        for (int i8 = 0; i8 < ludoBoard.boardHelper.cells.size(); i8++) {
+            BoardPiece piece = (BoardPiece) ludoBoard.boardHelper.cells.get(i8);
             ludoBoard.cells[piece.row][piece.col] = new DirectionArrowView(ludoBoard.getContext(), piece.drawableId, piece.index);
             ludoBoard.cells[piece.row][piece.col].setTag("true");
             ludoBoard.cells[piece.row][piece.col].setIndex(piece.index);
@@ -4303,7 +4340,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         this.settingImage.setOnClickListener(new BoardClickListener(this, 5));
         // Runs 6000 ms after creation on its own Handler, so removing callbacks from mainHandler
         // or gameHandler does not cancel it.
-        new Handler().postDelayed(new DismissHandler(this, 0), 6000L);
+        new Handler().postDelayed(new BoardDialogTask(this, 0), 6000L);
     }
 
     public ImageView backgroundImage;
@@ -4447,7 +4484,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         if (hasNext) {
             // Progress is the share of the turn still left, as a percentage: timeLeft 15000 of a
             // 30000 ms turn gives 50.
-            progressBars[currentPlayerIndex].setProgress((int) (timeLeft / (float) (turnTimerMs) * 100));
+            progressBars[currentPlayerIndex].setProgress((int) (timeLeft / (float) (timestamp) * 100));
         } else {
             // Without a continuing turn, every bar is reset to 0 and its paint set back to the
             // default colour.

@@ -49,7 +49,7 @@ public class LudoBoard extends GridLayout {
     public final ArrayList playerOrder = new ArrayList();
 
     public final Context appContext;
-    public final ArrayList squareSlots = new ArrayList();
+    public final ArrayList<DirectionArrowView> squareSlots = new ArrayList<>();
     public final ArrayList squareViews = new ArrayList();
     public boolean layoutDone;
 

@@ -36,7 +36,7 @@ public class LudoBoardSpeed extends GridLayout {
     public final int[] turnOrder = new int[4];
     public final int[] diceFaces = new int[6];
     public final int[] playerRanks = new int[4];
-    public final ArrayList cellViews = new ArrayList<>();
+    public final ArrayList<CoinStackView> cellViews = new ArrayList<>();
     public final ArrayList cellOwners = new ArrayList<>();
     public LudoTrack listener;
     public final ArrayList shuffledColors = new ArrayList();

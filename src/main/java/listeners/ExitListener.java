@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Yes button of the exit dialog.
+ */
+public interface ExitListener {
+    void onConfirm();
+}

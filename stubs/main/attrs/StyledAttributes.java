@@ -1,0 +1,17 @@
+// Stand-in (stubs/): Material's ThemeEnforcement.obtainStyledAttributes under the name the shrinker gave it.
+package attrs;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import com.google.android.material.internal.ThemeEnforcement;
+
+public final class StyledAttributes {
+    private StyledAttributes() {
+    }
+
+    public static TypedArray obtain(Context context, AttributeSet set, int[] attrs, int defStyleAttr, int defStyleRes) {
+        return ThemeEnforcement.obtainStyledAttributes(context, set, attrs, defStyleAttr, defStyleRes);
+    }
+}

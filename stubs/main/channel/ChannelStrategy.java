@@ -1,0 +1,5 @@
+// Stand-in (stubs/): a message channel's delivery strategy.
+package channel;
+
+public interface ChannelStrategy {
+}

@@ -1,0 +1,5 @@
+// Stand-in (stubs/): a message channel.
+package channel;
+
+public interface MessageChannel {
+}

@@ -1,0 +1,9 @@
+// Stand-in (stubs/): a shrunk name of ContextCompat (getColor).
+package colorutil;
+
+import androidx.core.content.ContextCompat;
+
+public class ContextColors extends ContextCompat {
+    protected ContextColors() {
+    }
+}

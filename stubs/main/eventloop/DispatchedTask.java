@@ -1,0 +1,5 @@
+// Stand-in (stubs/): kotlinx.coroutines' DispatchedTask role (a task an event loop runs).
+package eventloop;
+
+public interface DispatchedTask extends u_2 {
+}

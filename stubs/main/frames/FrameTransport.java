@@ -1,0 +1,5 @@
+// Stand-in (stubs/): gRPC's OkHttpClientTransport (the frame logger is named after it).
+package frames;
+
+public class FrameTransport {
+}

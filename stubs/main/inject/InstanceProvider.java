@@ -1,0 +1,6 @@
+// Stand-in (stubs/): a dependency provider (Provider.get).
+package inject;
+
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in (stubs/): a deferred dependency's "now available" handler.
+package inject;
+
+public interface ValueCallback {
+    void onAvailable(ValueSource source);
+}

@@ -1,0 +1,15 @@
+// Stand-in (stubs/): WindowCompat's API-30 helper under a shrunk name.
+package insets;
+
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+
+public final class ModernWindowHelper {
+    private ModernWindowHelper() {
+    }
+
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+}

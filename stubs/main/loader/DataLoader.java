@@ -1,0 +1,5 @@
+// Stand-in (stubs/): Glide's ModelLoader.
+package loader;
+
+public interface DataLoader {
+}

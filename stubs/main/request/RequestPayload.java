@@ -1,0 +1,5 @@
+// Stand-in (stubs/): a library request body (type only).
+package request;
+
+public interface RequestPayload {
+}

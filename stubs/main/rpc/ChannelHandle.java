@@ -1,0 +1,6 @@
+// Stand-in (stubs/): gRPC's Subchannel.
+package rpc;
+
+public interface ChannelHandle {
+    void connect();
+}

@@ -1,0 +1,10 @@
+// Stand-in (stubs/): gRPC's ConnectivityState.
+package rpc;
+
+public enum ConnectionState {
+    CONNECTING,
+    READY,
+    TRANSIENT_FAILURE,
+    IDLE,
+    SHUTDOWN
+}

@@ -1,0 +1,6 @@
+// Stand-in (stubs/): gRPC's SubchannelStateListener.
+package rpc;
+
+public interface StateListener {
+    void onConnectivityChange(StateInfo stateInfo);
+}

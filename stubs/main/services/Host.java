@@ -1,0 +1,5 @@
+// Stand-in (stubs/): a Firebase In-App Messaging headless service its Dagger component provides (type only).
+package services;
+
+public class Host {
+}

@@ -1,0 +1,5 @@
+// Stand-in (stubs/): a library source holder that NestedBitSet wraps.
+package source;
+
+public class SourceWrapper {
+}

@@ -1,0 +1,7 @@
+// Stand-in (stubs/): a library's checked/locked flag pair.
+package toggle;
+
+public class ToggleHolder {
+    public boolean checked;
+    public boolean locked;
+}

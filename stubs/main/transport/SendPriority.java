@@ -1,0 +1,8 @@
+// Stand-in (stubs/): the data-transport send priority.
+package transport;
+
+public enum SendPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}
