@@ -28,7 +28,7 @@ public final class PotClickListener implements View.OnClickListener {
                 {
                     int i = ActivityPot.$stable;
                     // Modes 0 and 5 do the same thing: open AddMoneyDialog with an empty string.
-                    new AddMoneyDialog(pot, "").show();
+                    new AddMoneyDialog(pot, "").setUpDialog();
                     return;
                 }
             case 1:
@@ -66,7 +66,7 @@ public final class PotClickListener implements View.OnClickListener {
             case 5:
                 {
                     int i = ActivityPot.$stable;
-                    new AddMoneyDialog(pot, "").show();
+                    new AddMoneyDialog(pot, "").setUpDialog();
                     return;
                 }
             case 6:

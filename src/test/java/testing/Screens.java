@@ -1,0 +1,65 @@
+package testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.ludo.util.AppUtils;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import gameserver.GameServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/** Test support: waiting for the app's server calls (they answer on OkHttp threads) and logging a user in. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /**
+     * What a device's process start does before the first screen: the manifest's content providers are
+     * installed (Firebase's init provider, which Robolectric does not run). Also drops the preferences
+     * object that AppUtils keeps from an earlier test's application.
+     */
+    public static void startProcess() {
+        AppUtils.prefs = null;
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.w2p.ludo.firebaseinitprovider");
+    }
+
+    /** Runs the main looper until the condition holds (at most 5 s). */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(10);
+        }
+        return false;
+    }
+
+    /** Runs the main looper until the app starts another activity; returns its intent (null after 5 s). */
+    public static Intent awaitStarted() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** A user of the stand-in, logged in the way a verified OTP leaves the app: token, user id and flag stored. */
+    public static GameServer.User loggedIn(String mobile) throws Exception {
+        GameServer.User user = GameServer.shared().user(mobile);
+        user.token = "t" + mobile;
+        AppUtils.getInstance();
+        AppUtils.putStringPref("token", user.token);
+        AppUtils.putStringPref("userId", user.userId);
+        AppUtils.putBoolPref("isAlreadyLoggedIn", true);
+        com.bumptech.glide.i_2.g(ApplicationProvider.getApplicationContext());
+        return user;
+    }
+}
