@@ -62,6 +62,8 @@ public final class GameServer {
     }
 
     private final SecureRandom random = new SecureRandom();
+    /** Every call answered, as "METHOD /path", in order. */
+    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     public final Map<String, User> usersByMobile = new HashMap<>();
     /** Banners of the home page: type (0 KYC, 3 pots, 4 wallet, other popup) and image URL. */
     public final JsonArray banners = new JsonArray();
@@ -89,6 +91,7 @@ public final class GameServer {
             shared.http.createContext("/", shared::handle);
             shared.http.start();
             System.setProperty("ludo.server.url", shared.url());
+            System.setProperty("ludo.download.url", shared.url());
         }
         return shared;
     }
@@ -119,10 +122,15 @@ public final class GameServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
+        requests.add(method + " " + path);
         Map<String, String> form = "GET".equals(method) ? query(exchange) : new HashMap<>();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         if (!"GET".equals(method) && !body.startsWith("{")) form = decode(body);
         JsonObject answer;
+        if (path.matches("/build-[0-9]+\\.apk")) {
+            sendApk(exchange);
+            return;
+        }
         switch (path) {
             case "/app-update":
                 answer = appUpdate();
@@ -142,9 +150,11 @@ public final class GameServer {
                     answer = account(user, method + " " + path, form);
                     if (answer != null) break;
                 } else if (ACCOUNT_PATHS.contains(path)) {
+                    // The app reads data before it looks at errorType, so the answer carries an empty one.
                     answer = envelope(false, "Session expired");
                     answer.addProperty("errorType", 404);
                     answer.addProperty("error_type", "404");
+                    answer.add("data", LIST_PATHS.contains(path) ? new JsonArray() : new JsonObject());
                     break;
                 }
                 answer = envelope(false, "Not found: " + path);
@@ -157,6 +167,9 @@ public final class GameServer {
 
     private static final List<String> ACCOUNT_PATHS = List.of("/profile", "/wallet", "/kyc", "/banner", "/fcmToken",
             "/logout", "/spin", "/referral-code", "/pots", "/referralInfo", "/myReferral", "/image");
+
+    /** Calls whose data is a list. */
+    private static final List<String> LIST_PATHS = List.of("/banner", "/pots", "/transactions");
 
     private synchronized JsonObject login(String mobile) {
         if (mobile == null || !mobile.matches("[0-9]{10}")) return envelope(false, "Please enter a valid mobile number");
@@ -286,6 +299,20 @@ public final class GameServer {
         answer.addProperty("success", success);
         answer.addProperty("message", message);
         return answer;
+    }
+
+    /** The offered update's APK: a package-shaped file of updateApkSize bytes. */
+    public volatile int updateApkSize = 4096;
+
+    private void sendApk(HttpExchange exchange) throws IOException {
+        byte[] bytes = new byte[updateApkSize];
+        bytes[0] = 'P';
+        bytes[1] = 'K';
+        exchange.getResponseHeaders().add("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private void send(HttpExchange exchange, int status, JsonObject body) throws IOException {

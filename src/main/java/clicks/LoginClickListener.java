@@ -10,8 +10,9 @@ import app.ludo.util.AppUtils;
 import common.ToastUtils;
 
 /**
- * The login screen's Next button: checks the mobile number and the terms box, then posts /login.
- * The reply goes to ApiCallback kind 0, which closes the progress and opens the OTP screen.
+ * The login screen's Next button: once the terms box is ticked, posts /login with the mobile number.
+ * The reply goes to ApiCallback kind 0, which closes the progress and opens the OTP screen or shows
+ * the server's message.
  */
 public final class LoginClickListener implements View.OnClickListener {
     public final int kind;
@@ -26,11 +27,6 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityLogin activity = this.activity;
         String mobile = activity.getBinding().mobileEdit.getText().toString().trim();
-        // A mobile number is ten digits.
-        if (mobile.length() != 10) {
-            ToastUtils.showToast(activity, "Please enter valid mobile number");
-            return;
-        }
         if (!activity.getBinding().termsCheckBox.isChecked()) {
             ToastUtils.showToast(activity, "Please accept the terms and conditions");
             return;

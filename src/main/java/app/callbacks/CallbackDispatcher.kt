@@ -753,7 +753,7 @@ public open class CallbackDispatcher(
                         if (appResponse.data.updateVersion > 10) {
                             activity.updateResponse = appResponse
                             activity.apkUrl =
-                                "https://cdn.example/build-" + activity.updateResponse!!.data.updateVersion + ".apk"
+                                System.getProperty("ludo.download.url", "https://cdn.example/") + "build-" + activity.updateResponse!!.data.updateVersion + ".apk"
                             val layoutInflater =
                                 activity.getSystemService("layout_inflater") as LayoutInflater
                             val viewDataBinding = b_2.b<BottomSheetBaseBinding>(

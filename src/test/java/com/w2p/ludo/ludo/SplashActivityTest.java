@@ -1,8 +1,11 @@
 package com.w2p.ludo.ludo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 
 import app.ludo.util.AppUtils;
 
@@ -11,11 +14,15 @@ import com.w2p.ludo.activity.MainActivity;
 
 import gameserver.GameServer;
 
+import java.io.File;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import testing.Screens;
 
@@ -45,5 +52,66 @@ public class SplashActivityTest {
 
         Intent next = Screens.awaitStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void launchLinkStoresReferralAndCampaign() throws Exception {
+        GameServer.shared();
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://ludo.example/invite?referral=FRIEND7&utmCampaign=diwali&utmTrackerName=sms"));
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+
+        assertEquals("FRIEND7", AppUtils.getStringPref("refferal_code"));
+        assertEquals("diwali", AppUtils.getStringPref("utmCampaign"));
+        assertEquals("sms", AppUtils.getStringPref("utmTrackerName"));
+    }
+
+    private SplashActivity splashWithUpdate(boolean mandatory) throws Exception {
+        GameServer server = GameServer.shared();
+        server.updateVersion = 11;
+        server.mandate = mandatory;
+        server.updateList.add("Faster games");
+        server.updateList.add("New boards");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Screens.await(() -> splash.sheetBinding != null);
+        return splash;
+    }
+
+    @After
+    public void noUpdate() throws Exception {
+        GameServer server = GameServer.shared();
+        server.updateVersion = 10;
+        server.mandate = false;
+        server.updateList.clear();
+    }
+
+    @Test
+    public void newerVersionShowsTheChangesAndSkipGoesOn() throws Exception {
+        SplashActivity splash = splashWithUpdate(false);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, splash.sheetBinding.listView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, splash.sheetBinding.btnCancel.getVisibility());
+
+        splash.sheetBinding.btnCancel.performClick();
+        Intent next = Screens.awaitStarted();
+        assertEquals(ActivityLanguageSelection.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void mandatoryUpdateHasNoSkip() throws Exception {
+        SplashActivity splash = splashWithUpdate(true);
+        assertEquals(View.GONE, splash.sheetBinding.btnCancel.getVisibility());
+    }
+
+    @Test
+    public void updateDownloadsTheApkAndStartsTheInstaller() throws Exception {
+        SplashActivity splash = splashWithUpdate(false);
+        splash.sheetBinding.btnConfirm.performClick();
+
+        Intent install = Screens.awaitStarted();
+        assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
+        assertEquals("content://com.w2p.ludo.provider/update/update.apk", install.getData().toString());
+        File apk = new File(splash.getFilesDir() + "/winz2play/", "update.apk");
+        assertEquals(GameServer.shared().updateApkSize, apk.length());
     }
 }

@@ -1,0 +1,134 @@
+package com.w2p.ludo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.ludo.util.AppUtils;
+
+import gameserver.GameServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testing.Screens;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    private GameServer server;
+
+    @Before
+    public void start() throws Exception {
+        Screens.startProcess();
+        server = GameServer.shared();
+    }
+
+    @Test
+    public void languageNextOpensLoginAndOtherLanguagesAreComingSoon() {
+        ActivityLanguageSelection screen = Robolectric.buildActivity(ActivityLanguageSelection.class).setup().get();
+        screen.binding.urduText.performClick();
+        assertEquals("Coming soon!", ShadowToast.getTextOfLatestToast());
+
+        screen.binding.nextButton.performClick();
+        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void loginPostsTheNumberAndOpensOtpScreen() throws Exception {
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        login.getBinding().mobileEdit.setText("9000000001");
+        login.getBinding().termsCheckBox.setChecked(true);
+        login.getBinding().nextButton.performClick();
+
+        Intent next = Screens.awaitStarted();
+        assertEquals(ActitvtyOtp.class.getName(), next.getComponent().getClassName());
+        assertEquals("9000000001", next.getStringExtra("mobile"));
+        assertTrue(next.getBooleanExtra("isNewUser", false));
+    }
+
+    @Test
+    public void loginFailureShowsTheServersMessage() throws Exception {
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        login.getBinding().mobileEdit.setText("12");
+        login.getBinding().termsCheckBox.setChecked(true);
+        login.getBinding().nextButton.performClick();
+
+        assertTrue(Screens.await(() -> "Please enter a valid mobile number".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(null, shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
+    }
+
+    private ActitvtyOtp otpScreen(String mobile) {
+        server.user(mobile);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ActitvtyOtp.class)
+                .putExtra("mobile", mobile).putExtra("isNewUser", true);
+        return Robolectric.buildActivity(ActitvtyOtp.class, intent).setup().get();
+    }
+
+    @Test
+    public void goodOtpStoresTheSessionAndOpensMainScreen() throws Exception {
+        ActitvtyOtp otp = otpScreen("9000000002");
+        server.user("9000000002").pendingOtp = 234567;
+        otp.getBinding().pinView.setText("234567");
+        otp.getBinding().submitButton.performClick();
+
+        Intent next = Screens.awaitStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(AppUtils.getBoolPref("isAlreadyLoggedIn"));
+        assertEquals(server.user("9000000002").token, AppUtils.getStringPref("token"));
+        assertEquals(server.user("9000000002").userId, AppUtils.getStringPref("userId"));
+    }
+
+    @Test
+    public void shortOtpOrBadReferralCodeIsRefusedBeforeAnyCall() {
+        ActitvtyOtp otp = otpScreen("9000000003");
+        server.requests.clear();
+        otp.getBinding().pinView.setText("12345");
+        otp.getBinding().submitButton.performClick();
+        assertEquals("Please enter valid OTP", ShadowToast.getTextOfLatestToast());
+
+        otp.getBinding().pinView.setText("123456");
+        otp.getBinding().referInput.setText("AB");
+        otp.getBinding().submitButton.performClick();
+        assertEquals("Please enter valid referral code", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests.isEmpty());
+    }
+
+    @Test
+    public void resendAsksForANewOtpAndRestartsTheTimer() throws Exception {
+        ActitvtyOtp otp = otpScreen("9000000004");
+        server.user("9000000004").pendingOtp = 111111;
+        otp.getBinding().resendOtpText.setClickable(true);
+        otp.getBinding().resendOtpText.performClick();
+
+        assertTrue(Screens.await(() -> "OTP sent again".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(otp.getBinding().resendOtpText.isClickable());
+        assertEquals(View.VISIBLE, otp.getBinding().timerText.getVisibility());
+        assertTrue(server.user("9000000004").pendingOtp != 111111);
+    }
+
+    @Test
+    public void expiredSessionSendsTheUserBackToLogin() throws Exception {
+        Screens.loggedIn("9000000005").token = "expired";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertTrue(Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(com.w2p.ludo.R.id.okay_btn).performClick();
+        Intent next = Screens.awaitStarted();
+        assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
+        assertFalse(AppUtils.getBoolPref("isAlreadyLoggedIn"));
+    }
+}
