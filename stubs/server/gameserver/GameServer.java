@@ -100,6 +100,19 @@ public final class GameServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /** Back to a fresh server: no accounts, banners, pots, spin or update, nothing logged. */
+    public synchronized void reset() {
+        usersByMobile.clear();
+        while (banners.size() > 0) banners.remove(0);
+        while (potCategories.size() > 0) potCategories.remove(0);
+        spinList.clear();
+        spinPoint = spinMinPoints = spinMaxPoints = 0;
+        updateVersion = 10;
+        mandate = false;
+        updateList.clear();
+        requests.clear();
+    }
+
     /** The account of a mobile number, made on first login. */
     public synchronized User user(String mobile) {
         User user = usersByMobile.get(mobile);

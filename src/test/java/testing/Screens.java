@@ -26,10 +26,12 @@ public final class Screens {
     /**
      * What a device's process start does before the first screen: the manifest's content providers are
      * installed (Firebase's init provider, which Robolectric does not run). Also drops the preferences
-     * object that AppUtils keeps from an earlier test's application.
+     * object that AppUtils and the repository that i_2 keeps from an earlier test's application.
      */
-    public static void startProcess() {
+    public static void startProcess() throws java.io.IOException {
         AppUtils.prefs = null;
+        com.bumptech.glide.i_2.instance = null;
+        GameServer.shared().reset();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.w2p.ludo.firebaseinitprovider");
     }
 

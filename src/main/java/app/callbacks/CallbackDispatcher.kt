@@ -689,7 +689,9 @@ public open class CallbackDispatcher(
                         // A repeat count of -1 makes the Lottie animation loop forever.
                         animationView.repeatCount = -1
                         animationView.playAnimation()
-                        val frame = itemView.getChildAt(0) as FrameLayout
+                        // With Material 1.4 the item view itself is the frame that holds the icon
+                        // and the labels (later versions wrap the icon in a frame of its own).
+                        val frame = itemView as FrameLayout
                         // Any child beyond the first two is taken to be the animation added
                         // earlier; removing it keeps repeated updates from stacking animations.
                         if (frame.childCount > 2) {
@@ -700,8 +702,8 @@ public open class CallbackDispatcher(
                     }
                     // The inactive path removes the same extra child before restoring the static
                     // icon.
-                    val frame = ((mainActivity.binding.bottomNavigation.getChildAt(0) as BottomNavigationMenuView)
-                        .getChildAt(0) as BottomNavigationItemView).getChildAt(0) as FrameLayout
+                    val frame = (mainActivity.binding.bottomNavigation.getChildAt(0) as BottomNavigationMenuView)
+                        .getChildAt(0) as BottomNavigationItemView
                     if (frame.childCount > 2) {
                         frame.removeViewAt(2)
                     }

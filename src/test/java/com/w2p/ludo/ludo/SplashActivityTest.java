@@ -16,7 +16,6 @@ import gameserver.GameServer;
 
 import java.io.File;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +29,7 @@ import testing.Screens;
 public class SplashActivityTest {
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         Screens.startProcess();
     }
 
@@ -75,14 +74,6 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Screens.await(() -> splash.sheetBinding != null);
         return splash;
-    }
-
-    @After
-    public void noUpdate() throws Exception {
-        GameServer server = GameServer.shared();
-        server.updateVersion = 10;
-        server.mandate = false;
-        server.updateList.clear();
     }
 
     @Test

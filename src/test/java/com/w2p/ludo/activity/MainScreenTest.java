@@ -1,0 +1,237 @@
+package com.w2p.ludo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.PhoneNumberUtils;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.home.ComingSoonFragment;
+import app.home.HomeFragment;
+import app.home.MenuFragment;
+import app.ludo.util.AppUtils;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.w2p.ludo.R;
+
+import gameserver.GameServer;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import testing.Screens;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private GameServer server;
+    private GameServer.User user;
+
+    @Before
+    public void start() throws Exception {
+        Screens.startProcess();
+        server = GameServer.shared();
+        user = Screens.loggedIn("9100000001");
+        user.name = "Asha";
+        user.email = "asha@example.com";
+        user.deposit = 40;
+        user.winning = 10;
+    }
+
+    private MainActivity launch() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.await(() -> false);
+        return main;
+    }
+
+    private <T extends Fragment> T page(MainActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void shellStartsOnHomeKeepsNavInStepAndBackAsksToExit() throws Exception {
+        MainActivity main = launch();
+        assertEquals(4, main.getBinding().viewPager.getAdapter().getCount());
+        assertEquals(1, main.getBinding().viewPager.getCurrentItem());
+
+        main.getBinding().bottomNavigation.setSelectedItemId(R.id.item5);
+        assertEquals(3, main.getBinding().viewPager.getCurrentItem());
+        main.getBinding().viewPager.setCurrentItem(2);
+        assertEquals(R.id.item4, main.getBinding().bottomNavigation.getSelectedItemId());
+
+        main.onBackPressed();
+        assertEquals(1, main.getBinding().viewPager.getCurrentItem());
+        main.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        exit.findViewById(R.id.btn_cancel).performClick();
+        assertFalse(exit.isShowing());
+        assertFalse(main.isFinishing());
+
+        main.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void fcmTokenIsUploadedOnceAndProfileIsCached() throws Exception {
+        launch();
+        assertTrue(Screens.await(() -> user.fcmToken != null));
+        assertTrue(AppUtils.getBoolPref("isFcmUpdated"));
+        assertEquals("9100000001", AppUtils.getStringPref("mobileNo"));
+        assertEquals("Asha", AppUtils.getStringPref("team_name"));
+
+        server.requests.clear();
+        launch();
+        assertFalse(server.requests.contains("PUT /fcmToken"));
+    }
+
+    private static JsonObject pots(String category, int count) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < count; i++) {
+            JsonObject pot = new JsonObject();
+            pot.addProperty("id", i + 1);
+            pot.addProperty("pot_id", i + 1);
+            pot.addProperty("baseAmount", "10");
+            pot.addProperty("winAmount", "18");
+            pot.addProperty("maxUsers", 2);
+            pot.addProperty("game_mode", 1);
+            list.add(pot);
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("cat", category);
+        entry.add("pots", list);
+        return entry;
+    }
+
+    @Test
+    public void homeShowsBannersBalanceKycReminderAndHomePots() throws Exception {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("type", 4);
+        banner.addProperty("banner_img_url", "");
+        server.banners.add(banner);
+        server.potCategories.add(pots("home", 2));
+        server.potCategories.add(pots("quick", 3));
+        MainActivity main = launch();
+        HomeFragment home = page(main, HomeFragment.class);
+
+        assertEquals(2, home.bannerList.size());
+        assertTrue(home.bannerList.stream().anyMatch(b -> b.type == 0));
+        assertEquals(View.VISIBLE, home.binding.layoutBottom.getVisibility());
+        assertEquals(main.getString(R.string.Rs) + "50.0", home.binding.textView.getText().toString());
+        assertEquals(2, home.binding.recyclerView.getAdapter().getItemCount());
+
+        int page = home.currentPage;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals(page + 1, home.currentPage);
+    }
+
+    @Test
+    public void noKycReminderOnceAadhaarAndPanAreVerified() throws Exception {
+        user.aadharVerified = 2;
+        user.panVerified = 2;
+        HomeFragment home = page(launch(), HomeFragment.class);
+        assertTrue(home.bannerList.isEmpty());
+        assertEquals(View.GONE, home.binding.layoutBottom.getVisibility());
+    }
+
+    @Test
+    public void homeTapsOpenWalletAndPots() throws Exception {
+        HomeFragment home = page(launch(), HomeFragment.class);
+        Application app = ApplicationProvider.getApplicationContext();
+        home.binding.layoutTop.performClick();
+        assertEquals(ActivityWallet.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        home.binding.layoutNext.performClick();
+        Intent pots = shadowOf(app).getNextStartedActivity();
+        assertEquals(ActivityPot.class.getName(), pots.getComponent().getClassName());
+        assertEquals(2, pots.getIntExtra("mode", 0));
+    }
+
+    @Test
+    public void menuShowsTheProfileAndStoresTheSoundSwitch() throws Exception {
+        MainActivity main = launch();
+        main.getBinding().viewPager.setCurrentItem(3);
+        MenuFragment menu = page(main, MenuFragment.class);
+        Screens.await(() -> false);
+        assertEquals("Asha", menu.binding.username.getText().toString());
+        assertEquals(PhoneNumberUtils.formatNumber("9100000001", "RU"), menu.binding.mobile.getText().toString());
+        assertEquals("Email Not Verified", menu.binding.email.getText().toString().trim());
+
+        menu.binding.soundSwitch.setChecked(false);
+        menu.binding.soundSwitch.performClick();
+        assertTrue(AppUtils.getBoolPref("is_app_sound_on"));
+    }
+
+    private MenuFragment menu(MainActivity main) throws Exception {
+        main.getBinding().viewPager.setCurrentItem(3);
+        Screens.await(() -> false);
+        return page(main, MenuFragment.class);
+    }
+
+    @Test
+    public void menuEntriesOpenTheirScreens() throws Exception {
+        MainActivity main = launch();
+        MenuFragment menu = menu(main);
+        Application app = ApplicationProvider.getApplicationContext();
+        View[] entries = {menu.binding.wallet, menu.binding.kyc, menu.binding.profile, menu.binding.language,
+                menu.binding.htp, menu.binding.faq};
+        Class<?>[] screens = {ActivityWallet.class, AcitivtyKyc.class, ActivityProfile.class,
+                ActivityLanSelectMenu.class, ActivityRules.class, ActivityFaq.class};
+        for (int i = 0; i < entries.length; i++) {
+            entries[i].performClick();
+            assertEquals(screens[i].getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+        menu.binding.refer.performClick();
+        assertEquals(2, main.getBinding().viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndOpensLogin() throws Exception {
+        MenuFragment menu = menu(launch());
+        menu.binding.logout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+
+        Intent next = Screens.awaitStarted();
+        assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
+        assertTrue(server.requests.contains("GET /logout"));
+        assertEquals(null, user.token);
+        assertFalse(AppUtils.getBoolPref("isAlreadyLoggedIn"));
+    }
+
+    @Test
+    public void languageMenuClosesOnEitherChoice() {
+        ActivityLanSelectMenu back = Robolectric.buildActivity(ActivityLanSelectMenu.class).setup().get();
+        back.findViewById(R.id.imgback).performClick();
+        assertTrue(back.isFinishing());
+        ActivityLanSelectMenu save = Robolectric.buildActivity(ActivityLanSelectMenu.class).setup().get();
+        save.findViewById(R.id.btnSave).performClick();
+        assertTrue(save.isFinishing());
+    }
+
+    @Test
+    public void comingSoonTabShowsItsLayout() throws Exception {
+        MainActivity main = launch();
+        main.getBinding().viewPager.setCurrentItem(0);
+        ComingSoonFragment page = page(main, ComingSoonFragment.class);
+        assertTrue(page.getView() != null);
+    }
+}
