@@ -45,11 +45,12 @@ public final class Screens {
         return false;
     }
 
-    /** Runs the main looper until the app starts another activity; returns its intent (null after 5 s). */
+    /** Runs the main looper until the app starts another of its screens; returns its intent (null after 5 s). */
     public static Intent awaitStarted() throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        // Intents without a component (the system's permission request) are not screens of the app.
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null && started[0].getComponent() != null);
         return started[0];
     }
 

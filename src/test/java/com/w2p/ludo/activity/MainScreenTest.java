@@ -57,6 +57,10 @@ public class MainScreenTest {
     private MainActivity launch() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.await(() -> false);
+        // Drops what the launch itself started (the notification-permission request).
+        Application app = ApplicationProvider.getApplicationContext();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
         return main;
     }
 
