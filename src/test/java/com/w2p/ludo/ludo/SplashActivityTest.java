@@ -2,10 +2,14 @@ package com.w2p.ludo.ludo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import app.ludo.util.AppUtils;
 
@@ -99,7 +103,10 @@ public class SplashActivityTest {
         SplashActivity splash = splashWithUpdate(false);
         splash.sheetBinding.btnConfirm.performClick();
 
-        Intent install = Screens.awaitStarted();
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent[] started = new Intent[1];
+        Screens.await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Intent install = started[0];
         assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
         assertEquals("content://com.w2p.ludo.provider/update/update.apk", install.getData().toString());
         File apk = new File(splash.getFilesDir() + "/winz2play/", "update.apk");
