@@ -21,6 +21,7 @@ import app.home.MenuFragment;
 import app.ludo.util.AppUtils;
 
 import com.google.gson.JsonArray;
+import com.w2p.ludo.model.BannerData;
 import com.google.gson.JsonObject;
 import com.w2p.ludo.R;
 
@@ -143,6 +144,12 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, home.binding.layoutBottom.getVisibility());
         assertEquals(main.getString(R.string.Rs) + "50.0", home.binding.textView.getText().toString());
         assertEquals(2, home.binding.recyclerView.getAdapter().getItemCount());
+
+        Application app = ApplicationProvider.getApplicationContext();
+        for (Fragment bannerPage : home.getChildFragmentManager().getFragments()) {
+            if (((BannerData) bannerPage.getArguments().getSerializable("bannerData")).type == 4) bannerPage.getView().performClick();
+        }
+        assertEquals(ActivityWallet.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         int page = home.currentPage;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));

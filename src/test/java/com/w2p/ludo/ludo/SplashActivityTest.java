@@ -13,6 +13,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.ludo.util.AppUtils;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
+
 import com.w2p.ludo.activity.ActivityLanguageSelection;
 import com.w2p.ludo.activity.MainActivity;
 
@@ -67,6 +70,18 @@ public class SplashActivityTest {
         assertEquals("FRIEND7", AppUtils.getStringPref("refferal_code"));
         assertEquals("diwali", AppUtils.getStringPref("utmCampaign"));
         assertEquals("sms", AppUtils.getStringPref("utmTrackerName"));
+    }
+
+    @Test
+    public void dynamicLinkAtLaunchStoresReferral() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN);
+        DynamicLinkData link = new DynamicLinkData("https://ludo.page.link/x",
+                "https://ludo.example/invite?referral=DL42&utmCampaign=app&utmTrackerName=share", 0, 0L, null, null);
+        SafeParcelableSerializer.serializeToIntentExtra(link, launch, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+
+        assertTrue(Screens.await(() -> "DL42".equals(AppUtils.getStringPref("refferal_code"))));
+        assertEquals("share", AppUtils.getStringPref("utmTrackerName"));
     }
 
     private SplashActivity splashWithUpdate(boolean mandatory) throws Exception {
