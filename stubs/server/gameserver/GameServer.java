@@ -159,10 +159,7 @@ public final class GameServer {
                 break;
             default:
                 User user = session(exchange);
-                if (user != null) {
-                    answer = account(user, method + " " + path, form);
-                    if (answer != null) break;
-                } else if (ACCOUNT_PATHS.contains(path)) {
+                if (user == null) {
                     // The app reads data before it looks at errorType, so the answer carries an empty one.
                     answer = envelope(false, "Session expired");
                     answer.addProperty("errorType", 404);
@@ -170,6 +167,8 @@ public final class GameServer {
                     answer.add("data", LIST_PATHS.contains(path) ? new JsonArray() : new JsonObject());
                     break;
                 }
+                answer = account(user, method + " " + path, form);
+                if (answer != null) break;
                 answer = envelope(false, "Not found: " + path);
                 answer.addProperty("errorType", 1);
                 send(exchange, 404, answer);
@@ -177,9 +176,6 @@ public final class GameServer {
         }
         send(exchange, 200, answer);
     }
-
-    private static final List<String> ACCOUNT_PATHS = List.of("/profile", "/wallet", "/kyc", "/banner", "/fcmToken",
-            "/logout", "/spin", "/referral-code", "/pots", "/referralInfo", "/myReferral", "/image");
 
     /** Calls whose data is a list. */
     private static final List<String> LIST_PATHS = List.of("/banner", "/pots", "/transactions");
@@ -273,7 +269,8 @@ public final class GameServer {
                 user.token = null;
                 return envelope(true, "Logged out");
             default:
-                return null;
+                JsonObject answer = KycDesk.answer(this, user, call, form);
+                return answer != null ? answer : WalletDesk.answer(this, user, call, form);
         }
         JsonObject answer = envelope(true, "");
         answer.add("data", data);
@@ -307,7 +304,7 @@ public final class GameServer {
         return answer;
     }
 
-    private static JsonObject envelope(boolean success, String message) {
+    static JsonObject envelope(boolean success, String message) {
         JsonObject answer = new JsonObject();
         answer.addProperty("success", success);
         answer.addProperty("message", message);
