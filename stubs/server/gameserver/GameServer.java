@@ -80,6 +80,8 @@ public final class GameServer {
     }
 
     private static GameServer shared;
+    /** The realtime half: the app's game and chat sockets (ludo.socket.url). */
+    public SocketDesk socketDesk;
 
     /**
      * The one server of this process, started on a free loopback port on first use; the app's API client,
@@ -92,6 +94,8 @@ public final class GameServer {
             shared.http.start();
             System.setProperty("ludo.server.url", shared.url());
             System.setProperty("ludo.download.url", shared.url());
+            shared.socketDesk = new SocketDesk(shared);
+            System.setProperty("ludo.socket.url", shared.socketDesk.url());
         }
         return shared;
     }
@@ -111,6 +115,8 @@ public final class GameServer {
         mandate = false;
         updateList.clear();
         requests.clear();
+        if (socketDesk != null) socketDesk.reset();
+        WalletDesk.reset();
     }
 
     /** The account of a mobile number, made on first login. */
@@ -235,12 +241,14 @@ public final class GameServer {
                 data.addProperty("winning", String.valueOf(user.winning));
                 data.addProperty("bonus", String.valueOf(user.bonus));
                 data.addProperty("cashback", String.valueOf(user.cashback));
+                WalletDesk.addWalletFields(user, data);
                 break;
             case "GET /kyc":
                 data.addProperty("aadharVerified", user.aadharVerified);
                 data.addProperty("panVerified", user.panVerified);
                 data.addProperty("bankVerified", user.bankVerified);
                 data.addProperty("referralCode", user.referralCode);
+                KycDesk.addKycFields(user, data);
                 break;
             case "GET /referral-code":
                 data.addProperty("referralCode", user.referralCode);

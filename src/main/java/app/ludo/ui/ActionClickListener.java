@@ -34,7 +34,7 @@ import com.w2p.ludo.ludo.ralteNix.ActivityRalteNixBoard;
 import com.w2p.ludo.model.BannerData;
 import com.w2p.ludo.model.TransactionResponse;
 
-import app.ludo.tasks.BaseActivity;
+import app.ludo.callbacks.BaseActivity;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.ludo.board.MatchStartListener;

@@ -1,0 +1,280 @@
+package com.w2p.ludo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.ludo.util.AppUtils;
+
+import com.w2p.ludo.R;
+import com.w2p.ludo.model.ProfileResponse;
+
+import gameserver.GameServer;
+import gameserver.KycDesk;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testing.Screens;
+
+@RunWith(RobolectricTestRunner.class)
+public class KycProfileTest {
+    private GameServer.User user;
+
+    @Before
+    public void start() throws Exception {
+        Screens.startProcess();
+        user = Screens.loggedIn("9100000002");
+        user.name = "Asha";
+        user.email = "asha@example.com";
+    }
+
+    /** The KYC hub, once GET /kyc has been shown. */
+    private AcitivtyKyc hub() throws Exception {
+        AcitivtyKyc kyc = Robolectric.buildActivity(AcitivtyKyc.class).setup().get();
+        assertTrue(Screens.await(() -> kyc.kycData != null));
+        return kyc;
+    }
+
+    /** A manual KYC screen as the hub starts it (extra "data"). */
+    private <T extends android.app.Activity> T manual(AcitivtyKyc kyc, View entry, Class<T> screen) throws Exception {
+        entry.performClick();
+        Intent intent = Screens.awaitStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The next sheet shown after the given one that holds the view (the progress dialog comes between). */
+    private static Dialog nextSheet(Dialog before, int id) throws InterruptedException {
+        assertTrue(Screens.await(() -> ShadowDialog.getLatestDialog() != before
+                && ShadowDialog.getLatestDialog().findViewById(id) != null));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void type(Dialog dialog, int id, String text) {
+        ((EditText) dialog.findViewById(id)).setText(text);
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void hubShowsEachDocumentsState() throws Exception {
+        user.aadharVerified = 2;
+        user.panVerified = 1;
+        user.bankVerified = 3;
+        AcitivtyKyc kyc = hub();
+        assertEquals(View.VISIBLE, kyc.binding.lnrJoin2.getVisibility());
+        assertEquals(View.GONE, kyc.binding.imgJoin.getVisibility());
+        assertEquals("In review", kyc.binding.txtWalletBalance.getText().toString());
+        assertEquals("Rejected", kyc.binding.txtRewardH.getText().toString());
+        assertTrue(kyc.binding.lnrJoin3.isEnabled());
+        kyc.binding.imgWithdraw.performClick();
+        assertTrue(kyc.isFinishing());
+    }
+
+    @Test
+    public void aadhaarOnlineCaptchaOtpConfirm() throws Exception {
+        AcitivtyKyc kyc = hub();
+        assertFalse(kyc.binding.lnrWithdraw.isEnabled());
+        kyc.binding.btnWithdraw.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        type(sheet, R.id.txt_adhaar_1, "2345");
+        type(sheet, R.id.txt_adhaar_2, "6789");
+        type(sheet, R.id.txt_adhaar_3, "0123");
+        sheet.findViewById(R.id.btn_proceed).performClick();
+        assertTrue(Screens.await(() -> sheet.findViewById(R.id.btn_confirm).getVisibility() == View.VISIBLE));
+        assertEquals("Send OTP", text(sheet, R.id.btn_confirm));
+
+        type(sheet, R.id.txt_characters, "0");
+        sheet.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(Screens.await(() -> "Invalid captcha".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        type(sheet, R.id.txt_characters, KycDesk.captchaCode(user));
+        sheet.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(Screens.await(() -> "Submit".equals(text(sheet, R.id.btn_confirm))));
+
+        type(sheet, R.id.et_otp, String.valueOf(KycDesk.aadharOtp(user)));
+        sheet.findViewById(R.id.btn_confirm).performClick();
+        Dialog details = nextSheet(sheet, R.id.txt_name);
+        assertEquals("ASHA", text(details, R.id.txt_name));
+        details.findViewById(R.id.btn_confirm).performClick();
+        nextSheet(details, R.id.verify_btn);
+        assertEquals(2, user.aadharVerified);
+    }
+
+    @Test
+    public void aadhaarManualUploadGoesToReview() throws Exception {
+        AcitivtyKyc kyc = hub();
+        AcitivityKycAdhhar aadhaar = manual(kyc, kyc.binding.lnrDeposite, AcitivityKycAdhhar.class);
+        aadhaar.binding.nameAdhaarText.setText("Asha");
+        aadhaar.binding.adhaarNumber1.setText("2345");
+        aadhaar.binding.adhaarNumber2.setText("6789");
+        aadhaar.binding.adhaarNumber3.setText("0123");
+        aadhaar.binding.btnProceed.performClick();
+        assertEquals("Please upload Aadhar image", ShadowToast.getTextOfLatestToast());
+        aadhaar.imagePath = "QUJD";
+        aadhaar.binding.btnProceed.performClick();
+        assertTrue(Screens.await(aadhaar::isFinishing));
+        Map<String, String> sent = KycDesk.document(user, 1);
+        assertEquals("234567890123", sent.get("aadharNumber"));
+        assertEquals("Asha", sent.get("aadharName"));
+        assertEquals("QUJD", sent.get("image"));
+        assertEquals(1, user.aadharVerified);
+    }
+
+    @Test
+    public void panOnlineVerifyAndConfirm() throws Exception {
+        user.aadharVerified = 2;
+        AcitivtyKyc kyc = hub();
+        kyc.binding.lupooTab3.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        type(sheet, R.id.txt_number_pan, "ABCDE1234F");
+        type(sheet, R.id.txt_name_PAN, "Asha");
+        type(sheet, R.id.txt_day, "07");
+        type(sheet, R.id.txt_month, "03");
+        type(sheet, R.id.txt_year, "1995");
+        sheet.findViewById(R.id.btn_confirm).performClick();
+        Dialog details = nextSheet(sheet, R.id.txt_name);
+        assertEquals("ASHA", text(details, R.id.txt_name));
+        details.findViewById(R.id.btn_confirm).performClick();
+        nextSheet(details, R.id.verify_btn);
+        assertEquals(2, user.panVerified);
+        assertTrue(Screens.await(() -> kyc.kycData.panVerified == 2 && "1995-03-07".equals(kyc.kycData.dob)));
+    }
+
+    @Test
+    public void panManualRefusesABadNumberThenSubmits() throws Exception {
+        user.aadharVerified = 2;
+        AcitivtyKyc kyc = hub();
+        ActivityKycPan pan = manual(kyc, kyc.binding.lupooTab2, ActivityKycPan.class);
+        pan.binding.panInput.setText("Asha");
+        pan.binding.descriptionInput.setText("ABCD1234F");
+        pan.binding.emailInput.setText("7-3-1995");
+        pan.setEncodedImage("QUJD");
+        pan.binding.proceedButton.performClick();
+        assertEquals("Please enter a valid pan number", ShadowToast.getTextOfLatestToast());
+        pan.binding.descriptionInput.setText("ABCDE1234F");
+        pan.binding.proceedButton.performClick();
+        assertTrue(Screens.await(pan::isFinishing));
+        assertEquals("ABCDE1234F", KycDesk.document(user, 2).get("panNumber"));
+        assertEquals(1, user.panVerified);
+    }
+
+    @Test
+    public void bankOnlineVerifyAndConfirm() throws Exception {
+        user.aadharVerified = 2;
+        user.panVerified = 2;
+        AcitivtyKyc kyc = hub();
+        kyc.binding.lrnnBonus.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        type(sheet, R.id.txt_bank_ifsc, "SBIN0001234");
+        type(sheet, R.id.txt_bank_account, "12345678");
+        type(sheet, R.id.txt_name_bank, "SBI");
+        sheet.findViewById(R.id.btn_confirm).performClick();
+        Dialog details = nextSheet(sheet, R.id.txt_name);
+        assertEquals("ASHA", text(details, R.id.txt_name));
+        details.findViewById(R.id.btn_confirm).performClick();
+        nextSheet(details, R.id.verify_btn);
+        assertEquals(2, user.bankVerified);
+    }
+
+    @Test
+    public void bankManualUploadGoesToReview() throws Exception {
+        user.aadharVerified = 2;
+        user.panVerified = 2;
+        AcitivtyKyc kyc = hub();
+        ActivityAddBankAccount bank = manual(kyc, kyc.binding.lnrReward, ActivityAddBankAccount.class);
+        bank.binding.txtNameBank.setText("Asha");
+        bank.binding.txtBankAccount.setText("12345678");
+        bank.binding.txtBankIfsc.setText("SBIN0001234");
+        bank.passbookImagePath = "QUJD";
+        bank.binding.btnConfirm.performClick();
+        assertTrue(Screens.await(bank::isFinishing));
+        Map<String, String> sent = KycDesk.document(user, 3);
+        assertEquals("SBIN0001234", sent.get("bankIfscCode"));
+        assertEquals("12345678", sent.get("accountNumber"));
+        assertEquals(1, user.bankVerified);
+    }
+
+    private ActivityProfile profile() throws Exception {
+        ActivityProfile profile = Robolectric.buildActivity(ActivityProfile.class).setup().get();
+        assertTrue(Screens.await(() -> profile.profileData != null));
+        return profile;
+    }
+
+    @Test
+    public void profileVerifiesTheEmailByOtp() throws Exception {
+        ActivityProfile profile = profile();
+        assertEquals("Asha", profile.binding.usernameText.getText().toString());
+        assertEquals("Verify", profile.binding.emailVerifiedText.getText().toString());
+        profile.binding.emailInput.setText("asha@mail.example");
+        profile.binding.verifyButton.performClick();
+        assertTrue(Screens.await(() -> profile.otpBinding != null));
+        profile.otpBinding.otpInput.setText(String.valueOf(KycDesk.emailOtp(user)));
+        profile.otpBinding.confirmButton.performClick();
+        assertTrue(Screens.await(() -> "Verified".equals(profile.binding.emailVerifiedText.getText().toString())));
+        assertTrue(user.emailVerified);
+        assertEquals("asha@mail.example", user.email);
+    }
+
+    @Test
+    public void editProfileRefusesAShortNameAndSaves() throws Exception {
+        ActivityProfile profile = profile();
+        profile.binding.profileEditButton.performClick();
+        Intent intent = Screens.awaitStarted();
+        assertEquals(ActivityEditProfile.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Asha", ((ProfileResponse.Data) intent.getSerializableExtra("profile_data")).getName());
+        ActivityEditProfile edit = Robolectric.buildActivity(ActivityEditProfile.class, intent).setup().get();
+        // A photo (as the camera, gallery and avatar paths hand it on) is uploaded at once.
+        edit.uploadProfileImage("QUJD");
+        assertTrue(Screens.await(() -> "Uploaded successfully.".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertTrue(user.image.endsWith("QUJD"));
+        edit.binding.txtMobileNumber.setText("Al");
+        edit.binding.btnSwitchSide.performClick();
+        assertEquals("Please enter valid display name.", ShadowToast.getTextOfLatestToast());
+        edit.binding.txtMobileNumber.setText("Asha K");
+        edit.binding.btnSwitchSide.performClick();
+        assertTrue(Screens.await(() -> "Profile saved".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        // The screen closes 300 ms after the save.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(edit.isFinishing());
+        assertEquals("Asha K", user.name);
+        assertTrue(user.nameUpdate);
+    }
+
+    @Test
+    public void helpRequestRefusesABadEmailAndIsSent() throws Exception {
+        AppUtils.putStringPref("email", "asha@example.com");
+        Robolectric.buildActivity(ActivityFaq.class).setup().get().binding.lnrKyc.performClick();
+        Intent intent = Screens.awaitStarted();
+        ActivityHelp help = Robolectric.buildActivity(ActivityHelp.class, intent).setup().get();
+        assertEquals("asha@example.com", help.getBinding().editText2.getText().toString());
+        help.getBinding().editText.setText("My PAN was rejected");
+        help.getBinding().editText2.setText("asha@");
+        help.getBinding().button.performClick();
+        assertEquals("Please enter valid Email Id.", ShadowToast.getTextOfLatestToast());
+        help.getBinding().editText2.setText("asha@example.com");
+        help.getBinding().button.performClick();
+        assertTrue(Screens.await(help::isFinishing));
+        Map<String, String> sent = KycDesk.helpRequests(user).get(0);
+        assertEquals("KYC", sent.get("topic"));
+        assertEquals("My PAN was rejected", sent.get("text"));
+    }
+}

@@ -1,0 +1,317 @@
+package com.w2p.ludo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.util.Pair;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.home.HomeFragment;
+import app.ludo.callbacks.TransactionsHolder;
+import app.ludo.ui.SimpleViewHolder;
+import app.ludo.ui.TransactionViewHolder;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.w2p.ludo.R;
+
+import gameserver.GameServer;
+import gameserver.WalletDesk;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testing.Screens;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private GameServer server;
+    private GameServer.User user;
+
+    @Before
+    public void start() throws Exception {
+        Screens.startProcess();
+        server = GameServer.shared();
+        user = Screens.loggedIn("9100000002");
+        user.deposit = 40;
+        user.winning = 500;
+        user.bonus = 5;
+        user.cashback = 2;
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    private ActivityController<ActivityWallet> wallet() throws Exception {
+        ActivityController<ActivityWallet> wallet = Robolectric.buildActivity(ActivityWallet.class).setup();
+        assertTrue(Screens.await(() -> wallet.get().walletResponse != null));
+        return wallet;
+    }
+
+    /** Add money from the wallet: amount typed, confirmed; returns the payment screen the app starts. */
+    private ActivityController<ActivityPhonepeSDK> addMoney(ActivityWallet wallet, String amount) throws Exception {
+        wallet.getBinding().primaryButton.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.edt_amount)).setText(amount);
+        sheet.findViewById(R.id.btn_confirm).performClick();
+        Intent next = Screens.awaitStarted();
+        assertEquals(ActivityPhonepeSDK.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ActivityPhonepeSDK.class, next).setup();
+    }
+
+    /** The payment app the payment screen opens (once the server has started the payment). */
+    private static ShadowActivity.IntentForResult paymentApp(ActivityPhonepeSDK pay) throws Exception {
+        ShadowActivity.IntentForResult[] app = new ShadowActivity.IntentForResult[1];
+        // Skips the payment screen's own start, which is listed there too.
+        assertTrue(Screens.await(() -> (app[0] = shadowOf(pay).getNextStartedActivityForResult()) != null
+                && "com.phonepe.app".equals(app[0].intent.getPackage())));
+        assertEquals(777, app[0].requestCode);
+        return app[0];
+    }
+
+    private Dialog shownSheet(int id) {
+        Dialog shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) shown = dialog;
+        }
+        return shown;
+    }
+
+    private MainActivity home() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.await(() -> false);
+        Application app = ApplicationProvider.getApplicationContext();
+        // Drops what the launch itself started (the notification-permission request).
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        return main;
+    }
+
+    private static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void walletShowsTheServersBalances() throws Exception {
+        ActivityWallet wallet = wallet().get();
+        assertEquals("547.0", wallet.getBinding().valueText3.getText().toString());
+        assertEquals("40.0", wallet.getBinding().valueText2.getText().toString());
+        assertEquals("500.0", wallet.getBinding().valueText4.getText().toString());
+        assertEquals("5.0", wallet.getBinding().titleText.getText().toString());
+        assertEquals("2.0", wallet.getBinding().valueText1.getText().toString());
+    }
+
+    @Test
+    public void addMoneySplitsOutTheGstAndConfirmOpensThePayment() throws Exception {
+        WalletDesk.gstActive = true;
+        WalletDesk.gstCharges = 28;
+        WalletDesk.gstMode = 2;
+        WalletDesk.gstCashback = 50;
+        ActivityWallet wallet = wallet().get();
+        wallet.getBinding().primaryButton.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.await(() -> sheet.findViewById(R.id.cons_gst_info).getVisibility() == View.VISIBLE));
+        ((EditText) sheet.findViewById(R.id.edt_amount)).setText("128");
+        assertEquals("₹128", text(sheet, R.id.txt_sub_total));
+        assertEquals("₹28.0", text(sheet, R.id.txt_gst));
+        assertEquals("₹114.0", text(sheet, R.id.txt_net));
+
+        sheet.findViewById(R.id.btn_confirm).performClick();
+        Intent next = Screens.awaitStarted();
+        assertEquals(ActivityPhonepeSDK.class.getName(), next.getComponent().getClassName());
+        assertEquals("128", next.getStringExtra("amount"));
+        assertEquals("28.0", next.getStringExtra("gstAmout"));
+        assertEquals("100.0", next.getStringExtra("addMoneyWithoutGst"));
+    }
+
+    @Test
+    public void declinedPaymentOffersRetryAndAPaidOneIsCredited() throws Exception {
+        ActivityController<ActivityWallet> walletScreen = wallet();
+        ActivityWallet wallet = walletScreen.get();
+        ActivityPhonepeSDK pay = addMoney(wallet, "100").get();
+        walletScreen.pause().stop();
+        ShadowActivity.IntentForResult app = paymentApp(pay);
+        WalletDesk.markFailed(pay.transactionId);
+        shadowOf(pay).receiveResult(app.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(Screens.await(pay::isFinishing));
+        walletScreen.start().resume();
+        Dialog result = shownSheet(R.id.btn_retry);
+        assertEquals("Transaction Failed", text(result, R.id.txt_title));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.btn_retry).getVisibility());
+        result.findViewById(R.id.btn_retry).performClick();
+        assertFalse(result.isShowing());
+
+        ActivityPhonepeSDK paid = addMoney(wallet, "100").get();
+        walletScreen.pause().stop();
+        app = paymentApp(paid);
+        WalletDesk.markPaid(paid.transactionId);
+        shadowOf(paid).receiveResult(app.intent, Activity.RESULT_OK, null);
+        assertTrue(Screens.await(paid::isFinishing));
+        walletScreen.start().resume();
+        assertEquals("Transaction Successful", text(shownSheet(R.id.btn_retry), R.id.txt_title));
+        assertTrue(Screens.await(() -> "140.0".equals(wallet.getBinding().valueText2.getText().toString())));
+    }
+
+    @Test
+    public void joiningAPotShortOfMoneyPaysOnThePaymentPageWhichStaysPendingUnpaid() throws Exception {
+        user.deposit = 5;
+        user.winning = user.bonus = user.cashback = 0;
+        JsonObject pot = new JsonObject();
+        pot.addProperty("id", 1);
+        pot.addProperty("pot_id", 1);
+        pot.addProperty("baseAmount", "50");
+        pot.addProperty("winAmount", "90");
+        pot.addProperty("bonus", "0");
+        pot.addProperty("maxUsers", 2);
+        pot.addProperty("game_mode", 1);
+        JsonArray pots = new JsonArray();
+        pots.add(pot);
+        JsonObject home = new JsonObject();
+        home.addProperty("cat", "home");
+        home.add("pots", pots);
+        server.potCategories.add(home);
+        MainActivity main = home();
+        HomeFragment homePage = page(main, HomeFragment.class);
+        homePage.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        homePage.binding.recyclerView.layout(0, 0, 1080, 1920);
+        ((SimpleViewHolder) homePage.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.detailsLayout.performClick();
+        assertTrue(Screens.await(() -> shownSheet(R.id.btn_add) != null));
+        shownSheet(R.id.btn_add).findViewById(R.id.btn_add).performClick();
+        Intent next = Screens.awaitStarted();
+        assertEquals(ActivityPaymentWebView.class.getName(), next.getComponent().getClassName());
+        assertEquals("45", next.getStringExtra("amount"));
+
+        ActivityPaymentWebView page = Robolectric.buildActivity(ActivityPaymentWebView.class, next).setup().get();
+        assertTrue(Screens.await(() -> page.transactionId != null));
+        assertEquals(server.url() + "pay/" + page.transactionId, shadowOf(page.binding.webView).getLastLoadedUrl());
+        page.onBackPressed();
+        assertTrue(Screens.await(page::isFinishing));
+        assertEquals(1, page.resultHandler.getValue());
+        assertEquals(5.0, user.deposit, 0);
+    }
+
+    @Test
+    public void withdrawalNeedsKycLinksAUpiIdAndDebitsTheWinnings() throws Exception {
+        user.aadharVerified = 2;
+        user.panVerified = 2;
+        HomeFragment homePage = page(home(), HomeFragment.class);
+        homePage.binding.layoutTop.performClick();
+        ActivityWallet wallet = Robolectric.buildActivity(ActivityWallet.class, Screens.awaitStarted()).setup().get();
+        assertTrue(Screens.await(() -> wallet.walletResponse != null));
+        wallet.getBinding().secondaryButton.performClick();
+        ActivityWithdraw withdraw = Robolectric.buildActivity(ActivityWithdraw.class, Screens.awaitStarted()).setup().get();
+        assertEquals("500.0", withdraw.binding.txtWinning.getText().toString());
+
+        // Bank payouts also need the bank verified.
+        withdraw.binding.edtAmount.setText("200");
+        withdraw.binding.lnrBank.performClick();
+        withdraw.binding.btnSave.performClick();
+        assertEquals(AcitivtyKyc.class.getName(), Screens.awaitStarted().getComponent().getClassName());
+        assertEquals("Please complete kyc to withdraw", ShadowToast.getTextOfLatestToast());
+
+        withdraw.binding.btnLink.performClick();
+        Dialog link = ShadowDialog.getLatestDialog();
+        ((EditText) link.findViewById(R.id.edt_upi)).setText("asha.k@okbank");
+        link.findViewById(R.id.btnProceed).performClick();
+        assertTrue(Screens.await(() -> withdraw.binding.radioUpi.getVisibility() == View.VISIBLE));
+        assertEquals("asha.k@okbank", WalletDesk.upiAddress(user));
+
+        withdraw.binding.lnrUpi.performClick();
+        withdraw.binding.btnSave.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(" You are about to withdraw \u20b9200", text(confirm, R.id.txt_withdraw));
+        confirm.findViewById(R.id.btnProceed).performClick();
+        assertTrue(Screens.await(withdraw::isFinishing));
+        assertEquals("Withdrawal of \u20b9200 requested", ShadowToast.getTextOfLatestToast());
+        assertEquals(300.0, user.winning, 0);
+    }
+
+    @Test
+    public void transactionsPageFilterByTypeAndDateAndOpenDetails() throws Exception {
+        for (int day = 1; day <= 11; day++) {
+            WalletDesk.addTransaction(user, 1, 2, "deposit", day, String.format("2026-12-%02d 10:00:00", day));
+        }
+        WalletDesk.addTransaction(user, 5, 2, "bonus", 7, "2026-12-12 09:30:00");
+        ActivityWallet wallet = wallet().get();
+        wallet.getBinding().bottomPanel.performClick();
+        ActivityTransactions list = Robolectric.buildActivity(ActivityTransactions.class, Screens.awaitStarted()).setup().get();
+        assertTrue(Screens.await(() -> list.transactionList.size() == 10));
+        assertEquals(5, list.transactionList.get(0).getType());
+        assertEquals(View.VISIBLE, list.binding.retry.getVisibility());
+        list.binding.retry.performClick();
+        assertTrue(Screens.await(() -> list.transactionList.size() == 12));
+        assertEquals(View.GONE, list.binding.retry.getVisibility());
+
+        list.binding.emptyLayout.performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.lnr_bonus).performClick();
+        filter.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(Screens.await(() -> list.transactionList.size() == 1));
+
+        list.binding.emptyLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lnr_Deposit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(Screens.await(() -> list.transactionList.size() == 10));
+        list.binding.lnrBadge.performClick();
+        assertTrue(Screens.await(() -> list.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaterialDatePicker)));
+        // 2026-12-03 .. 2026-12-05 (UTC), as the range picker hands it on.
+        new TransactionsHolder(list).onPositiveButtonClick(new Pair<>(1796256000000L, 1796428800000L));
+        assertTrue(Screens.await(() -> list.transactionList.size() == 3));
+
+        list.binding.recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.binding.recycler.layout(0, 0, 1080, 1920);
+        ((TransactionViewHolder) list.binding.recycler.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
+        ActivityTrDetails details = Robolectric.buildActivity(ActivityTrDetails.class, Screens.awaitStarted()).setup().get();
+        assertEquals("05 Dec, 2026 -10:00", details.binding.labelText3.getText().toString());
+        assertEquals("+\u20b95.0", details.binding.labelText9.getText().toString());
+    }
+
+    @Test
+    public void spinItemOpensTheWheelWhichLandsOnTheServersPointAndCreditsIt() throws Exception {
+        server.spinList.addAll(List.of(5, 10, 20, 50));
+        server.spinPoint = 20;
+        server.spinMinPoints = 3;
+        server.spinMaxPoints = 3;
+        MainActivity main = home();
+        main.getBinding().bottomNavigation.setSelectedItemId(R.id.item1);
+        Dialog intro = ShadowDialog.getLatestDialog();
+        intro.findViewById(R.id.btn_claim).performClick();
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        assertFalse(intro.isShowing());
+        wheel.findViewById(R.id.play).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(Screens.await(() -> shownSheet(R.id.txt_won) != null));
+        assertEquals("You have won Bonus \u20b920 in this spin", text(shownSheet(R.id.txt_won), R.id.txt_won));
+        assertFalse(wheel.isShowing());
+        assertEquals(25.0, user.bonus, 0);
+    }
+}
