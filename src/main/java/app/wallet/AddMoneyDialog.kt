@@ -80,7 +80,7 @@ class AddMoneyDialog {
             // amount must be a plain decimal string; an empty or non-numeric value throws
             // NumberFormatException. For example, "100" / 1.28 = 78.125, which becomes 78.12 under
             // HALF_EVEN.
-            baseAmount = BigDecimal(amount).divide(BigDecimal.valueOf(gstFactor.toDouble()), 2, RoundingMode.HALF_EVEN).toFloat().toString()
+            baseAmount = BigDecimal(amount).divide(BigDecimal(gstFactor.toString()), 2, RoundingMode.HALF_EVEN).toFloat().toString()
             // For example, 100 - 78.12 = 21.88.
             gstAmount = BigDecimal(amount).subtract(BigDecimal(baseAmount)).setScale(2, 6).toFloat()
             if (paymentType == 2) {

@@ -138,17 +138,18 @@ public class WalletTest {
         wallet.getBinding().primaryButton.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(Screens.await(() -> sheet.findViewById(R.id.cons_gst_info).getVisibility() == View.VISIBLE));
-        ((EditText) sheet.findViewById(R.id.edt_amount)).setText("128");
-        assertEquals("₹128", text(sheet, R.id.txt_sub_total));
-        assertEquals("₹28.0", text(sheet, R.id.txt_gst));
-        assertEquals("₹114.0", text(sheet, R.id.txt_net));
+        // 100 / 1.28 = 78.125, which rounds half-even to 78.12.
+        ((EditText) sheet.findViewById(R.id.edt_amount)).setText("100");
+        assertEquals("₹100", text(sheet, R.id.txt_sub_total));
+        assertEquals("₹21.88", text(sheet, R.id.txt_gst));
+        assertEquals("₹89.06", text(sheet, R.id.txt_net));
 
         sheet.findViewById(R.id.btn_confirm).performClick();
         Intent next = Screens.awaitStarted();
         assertEquals(ActivityPhonepeSDK.class.getName(), next.getComponent().getClassName());
-        assertEquals("128", next.getStringExtra("amount"));
-        assertEquals("28.0", next.getStringExtra("gstAmout"));
-        assertEquals("100.0", next.getStringExtra("addMoneyWithoutGst"));
+        assertEquals("100", next.getStringExtra("amount"));
+        assertEquals("21.88", next.getStringExtra("gstAmout"));
+        assertEquals("78.12", next.getStringExtra("addMoneyWithoutGst"));
     }
 
     @Test
