@@ -30,8 +30,8 @@ import com.w2p.ludo.ludo.ralteNix.ActivityRalteNixBoard;
 
 import app.ludo.tasks.ConnectivityReceiver;
 
-import image.ImageRequest;
-import image.ImageLoader;
+import images.ImageRequest;
+import images.ImageLoader;
 
 import wallet.SocketTask;
 import wallet.GameState;
@@ -241,7 +241,7 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
             this.binding.txtEntryAmount.setText((CharSequence)(""
                     + String.format(this.getResources().getString(R.string.Rs_with_amount), this.ludoPot.getBaseamount())));
 
-            ImageRequest request = ImageLoader.getInstance()
+            ImageRequest request = ImageLoader.get()
                     .load(AppUtils.getInstance().getProfileImagePath());
             request.placeholder = this.getResources().getDrawable(R.drawable.dummy_user_profile);
             request.into(this.binding.imgPlayer, null);

@@ -29,8 +29,8 @@ import com.w2p.ludo.ludo.model.UserData;
 import base.BaseActivity;
 import app.ludo.tasks.ViewModelFactory;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 import app.ludo.ui.BitmapUtils;
 import app.ludo.ui.PotAdapter;
@@ -245,7 +245,7 @@ public class ActivityLudoWinning extends BaseActivity{
             Uri uri = Uri.parse(playerData.getUserImage());
             ImageRequest request = new ImageRequest(imageLoader, uri);
             request.transform(new BitmapUtils());
-            request.placeholderDrawable = getResources().getDrawable(R.drawable.placeholder);
+            request.placeholder = getResources().getDrawable(R.drawable.placeholder);
             request.into(layout.playerImage, null);
         }
     }
@@ -261,7 +261,7 @@ public class ActivityLudoWinning extends BaseActivity{
             Uri uri = Uri.parse(opponentData.getUserImage());
             ImageRequest request = new ImageRequest(imageLoader, uri);
             request.transform(new BitmapUtils());
-            request.placeholderDrawable = getResources().getDrawable(R.drawable.placeholder);
+            request.placeholder = getResources().getDrawable(R.drawable.placeholder);
             request.into(layout.opponentImage, null);
         }
     }
