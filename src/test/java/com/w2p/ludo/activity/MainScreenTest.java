@@ -34,12 +34,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import testing.Screens;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class MainScreenTest {
     private GameServer server;
     private GameServer.User user;
@@ -118,6 +120,7 @@ public class MainScreenTest {
             pot.addProperty("pot_id", i + 1);
             pot.addProperty("baseAmount", "10");
             pot.addProperty("winAmount", "18");
+            pot.addProperty("bonus", "0");
             pot.addProperty("maxUsers", 2);
             pot.addProperty("game_mode", 1);
             list.add(pot);
