@@ -27,14 +27,14 @@ public class ActivityFaq extends CompatActivity implements View.OnClickListener 
 
         binding.imgback.setOnClickListener(new FaqClickListener(this, 0));
 
-          binding.lnrGameRelated.setOnClickListener(new FaqClickListener(this, 1));
+          binding.lnrFaq.setOnClickListener(new FaqClickListener(this, 1));
 
         binding.lnrWalletPayment.setOnClickListener(this);
         binding.lnrTds.setOnClickListener(this);
         binding.lnrOther.setOnClickListener(this);
         binding.lnrKyc.setOnClickListener(this);
         binding.lnrReferral.setOnClickListener(this);
-        binding.lnrFaq.setOnClickListener(this);
+        binding.lnrGameRelated.setOnClickListener(this);
     }
 
     @Override
