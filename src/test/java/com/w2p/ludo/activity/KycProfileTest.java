@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,6 +91,47 @@ public class KycProfileTest {
         assertTrue(kyc.binding.lnrJoin3.isEnabled());
         kyc.binding.imgWithdraw.performClick();
         assertTrue(kyc.isFinishing());
+    }
+
+    @Test
+    public void panAndBankOpenOnlyOnceAadhaarIsSent() throws Exception {
+        AcitivtyKyc kyc = hub();
+        Screens.tap(kyc.binding.lnrWithdraw);
+        Screens.tap(kyc.binding.lnrJoin3);
+        assertFalse(kyc.binding.lupooTab3.isShown());
+        assertFalse(kyc.binding.lupooTab2.isShown());
+        assertFalse(kyc.binding.lrnnBonus.isShown());
+        assertFalse(kyc.binding.lnrReward.isShown());
+        Screens.tap(kyc.binding.btnAdd);
+        assertTrue(kyc.binding.btnWithdraw.isShown());
+        assertTrue(kyc.binding.lnrDeposite.isShown());
+
+        user.aadharVerified = 1;
+        AcitivtyKyc after = hub();
+        Screens.tap(after.binding.lnrWithdraw);
+        assertTrue(after.binding.lupooTab3.isShown());
+        assertTrue(after.binding.lupooTab2.isShown());
+        Screens.tap(after.binding.lnrJoin3);
+        assertFalse(after.binding.lrnnBonus.isShown());
+    }
+
+    @Test
+    public void verifiedRowSaysVerifiedAndAStateShowsAlone() throws Exception {
+        user.aadharVerified = 2;
+        user.panVerified = 5;
+        ActivityController<AcitivtyKyc> controller = Robolectric.buildActivity(AcitivtyKyc.class).setup();
+        AcitivtyKyc kyc = controller.get();
+        assertTrue(Screens.await(() -> kyc.kycData != null));
+        assertTrue(kyc.binding.txtDepositeH.isShown());
+        assertEquals("Verified", kyc.binding.txtDepositeH.getText().toString());
+        assertTrue(kyc.binding.txtWalletBalance.isShown());
+        assertEquals("Hold", kyc.binding.txtWalletBalance.getText().toString());
+
+        user.panVerified = 0;
+        controller.pause().resume();
+        assertTrue(Screens.await(() -> kyc.binding.panPendingView.isShown()));
+        assertFalse(kyc.binding.txtWalletBalance.isShown());
+        assertFalse(kyc.binding.imgBonus.isShown());
     }
 
     @Test
@@ -278,5 +320,18 @@ public class KycProfileTest {
         Map<String, String> sent = KycDesk.helpRequests(user).get(0);
         assertEquals("KYC", sent.get("topic"));
         assertEquals("My PAN was rejected", sent.get("text"));
+    }
+
+    @Test
+    public void faqRowsOpenWhatTheirLabelsSay() throws Exception {
+        ActivityFaq faq = Robolectric.buildActivity(ActivityFaq.class).setup().get();
+        Screens.tap(faq.binding.lnrFaq);
+        Intent page = Screens.awaitStarted();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("FAQ", page.getStringExtra("title"));
+        Screens.tap(faq.binding.lnrGameRelated);
+        Intent help = Screens.awaitStarted();
+        assertEquals(ActivityHelp.class.getName(), help.getComponent().getClassName());
+        assertEquals("Game Related", help.getStringExtra("topic"));
     }
 }

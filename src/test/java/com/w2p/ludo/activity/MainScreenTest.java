@@ -11,13 +11,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.PhoneNumberUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.home.BannerFragment;
 import app.home.ComingSoonFragment;
 import app.home.HomeFragment;
 import app.home.MenuFragment;
+import app.home.PotsFragment;
 import app.ludo.util.AppUtils;
 
 import com.google.gson.JsonArray;
@@ -178,6 +183,67 @@ public class MainScreenTest {
         Intent pots = shadowOf(app).getNextStartedActivity();
         assertEquals(ActivityPot.class.getName(), pots.getComponent().getClassName());
         assertEquals(2, pots.getIntExtra("mode", 0));
+    }
+
+    @Test
+    public void potsScreenShowsAPotWhoseJoinCanBeTapped() throws Exception {
+        server.potCategories.add(pots("quick", 3));
+        HomeFragment home = page(launch(), HomeFragment.class);
+        Screens.tap(home.binding.layoutNext);
+        Application app = ApplicationProvider.getApplicationContext();
+        ActivityPot pots = Robolectric.buildActivity(ActivityPot.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(Screens.await(() -> pots.lastPots != null));
+        RecyclerView list = null;
+        for (Fragment shown : pots.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof PotsFragment && shown.getView().isShown()) list = ((PotsFragment) shown).binding.recyclerView;
+        }
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue("a pot row laid out", list.getChildCount() > 0);
+        View row = list.getChildAt(0);
+        assertTrue(row.isShown() && row.getHeight() > 0);
+        Screens.tap(row.findViewById(R.id.txt_join));
+        // The join confirmation (entry fee split) for this pot.
+        assertTrue(Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.lnr_view_offer) != null));
+    }
+
+    /** Whether a shown view under root reads the text. */
+    private static boolean showsText(View root, CharSequence text) {
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (showsText(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return root instanceof TextView && root.isShown() && text.toString().contentEquals(((TextView) root).getText());
+    }
+
+    @Test
+    public void kycReminderIsTheBannerThatOpensKyc() throws Exception {
+        HomeFragment home = page(launch(), HomeFragment.class);
+        // Pending KYC and no banners from the server: the KYC branch's banner is the only page.
+        assertEquals(1, home.bannerList.size());
+        assertEquals(0, home.bannerList.get(0).type);
+        View reminder = null;
+        for (Fragment banner : home.getChildFragmentManager().getFragments()) {
+            if (banner instanceof BannerFragment && banner.getView().isShown()) reminder = banner.getView();
+        }
+        Screens.tap(reminder);
+        Application app = ApplicationProvider.getApplicationContext();
+        assertEquals(AcitivtyKyc.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void noKycReminderTextForAVerifiedUserWhoseBannersCome() throws Exception {
+        user.aadharVerified = 2;
+        user.panVerified = 2;
+        JsonObject banner = new JsonObject();
+        banner.addProperty("type", 4);
+        banner.addProperty("banner_img_url", "");
+        server.banners.add(banner);
+        MainActivity main = launch();
+        HomeFragment home = page(main, HomeFragment.class);
+        assertEquals(1, home.bannerList.size());
+        assertFalse(showsText(home.getView(), main.getString(R.string.bind_home_kyc)));
     }
 
     @Test

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.ludo.util.AppUtils;
 import app.ludo.util.SocketConnectionManager;
 
+import com.w2p.ludo.R;
 import com.w2p.ludo.ludo.game.ActivityLudoBoard;
 import com.w2p.ludo.ludo.model.LudoPot;
 
@@ -162,5 +164,22 @@ public class MatchTest {
         }
         assertTrue(seat > 0);
         assertEquals(1, board.players.get(seat).coinAPos);
+    }
+
+    @Test
+    public void aLineTypedInTheChatPopupIsSentAndShown() throws Exception {
+        ActivityLudoBoard board = Robolectric.buildActivity(ActivityLudoBoard.class, joinPot()).setup().get();
+        assertTrue("first turn applied", await(() -> board.currentTurnId != null));
+        Screens.tap(board.findViewById(R.id.img_chat));
+        assertTrue(board.popupChat.isShowing());
+        Screens.tap(board.chatBinding.messageInput);
+        ((EditText) board.chatBinding.messageInput).setText("Good game");
+        Screens.tap(board.chatBinding.sendButton);
+
+        assertTrue("sent " + desk.received, await(() -> desk.received.stream()
+                .anyMatch(m -> m.contains("\"type\":1101") && m.contains("Good game"))));
+        assertTrue(board.chatBinding.chatMessagesList.isShown());
+        assertTrue(await(() -> board.chatBinding.chatMessagesList.getChildCount() > 0));
+        assertEquals("", board.chatBinding.messageInput.getText().toString());
     }
 }

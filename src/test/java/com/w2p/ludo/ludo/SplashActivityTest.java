@@ -1,6 +1,7 @@
 package com.w2p.ludo.ludo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import com.w2p.ludo.activity.MainActivity;
 import gameserver.GameServer;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import testing.Screens;
 
@@ -128,5 +132,24 @@ public class SplashActivityTest {
         assertEquals("content://com.w2p.ludo.provider/update/update.apk", install.getData().toString());
         File apk = new File(splash.getFilesDir() + "/winz2play/", "update.apk");
         assertEquals(GameServer.shared().updateApkSize, apk.length());
+    }
+
+    @Test
+    public void duringTheDownloadOnlyItsProgressShows() throws Exception {
+        SplashActivity splash = splashWithUpdate(false);
+        assertFalse(splash.sheetBinding.consBottom.isShown());
+        // The download waits until the test lets it run.
+        List<Runnable> download = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(download::add);
+        Screens.tap(splash.sheetBinding.btnConfirm);
+
+        assertTrue(splash.sheetBinding.consBottom.isShown());
+        assertTrue(splash.sheetBinding.itemProgress.isShown());
+        assertEquals("Downloading...", splash.sheetBinding.txtTitle.getText().toString());
+        assertFalse(splash.sheetBinding.btnConfirm.isShown());
+        assertFalse(splash.sheetBinding.btnCancel.isShown());
+
+        download.forEach(Runnable::run);
+        assertTrue(Screens.await(() -> splash.isUpdateRequested));
     }
 }
