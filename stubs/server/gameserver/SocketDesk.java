@@ -1,5 +1,6 @@
 // Stand-in (stubs/): the game server's realtime half: a socket.io (engine.io 4, websocket only) endpoint that seats
-// players of a pot, starts the match, rolls the dice, relays rolls and moves and moves the turn on.
+// players of a pot for their fee, starts the match, rolls the dice, relays rolls, moves and chat, moves the turn on
+// and pays the winners.
 package gameserver;
 
 import com.google.gson.Gson;
@@ -36,13 +37,22 @@ import java.util.concurrent.TimeUnit;
  * Speaks the app's socket protocol (di.AppHelper): events JOIN, REJOIN, GAME and CHAT from the app; JOIN_DATA,
  * MATCH_EVENT, MATCH_RESULT, MATCH_STATE and ppm_chat_server to it. Every payload is one JSON object.
  *
- * A JOIN seats the user at a waiting table of that pot (301 to the joiner, 302 for each other seat). With
- * {@link #botOpponents} set (the default) the free seats are filled at once by server-played opponents, which roll
- * and move by a simple rule (the first coin that can move); otherwise the table waits for other socket clients.
- * A full table gets 401. The game then starts when every human seat's board has asked for its seat (REJOIN or
- * GAME 501) or after {@link #boardWaitMs}: 502 with the counter, then the first 601.
+ * A JOIN takes the fee split it carries (deposit, winning, bonus) from the user's wallet and seats the user at a
+ * waiting table of that pot (301 to the joiner, 302 for each other seat); a table that does not fill within
+ * {@link #lobbySeconds} closes and gives the fees back. With {@link #botOpponents} set (the default) the free seats
+ * are filled at once by server-played opponents, which roll and move by a simple rule (the first coin that can move)
+ * and end their own turns; otherwise the table waits for other socket clients. A full table gets 401. The game then
+ * starts when every human seat's board has asked for its seat (REJOIN or GAME 501) or after {@link #boardWaitMs}:
+ * 502 with the counter, then the first 601. The pot's settings (chat, prizes, game mode) come from the server's pot
+ * list; a pot with game_mode 2 is a speed match, played against a match clock and a number of moves.
  */
 public final class SocketDesk {
+    /** Points of a speed match (401 speedModeScoreConfig). */
+    static final int PER_SQUARE_MOVED = 1;
+    static final int ON_CAPTURE = 20;
+    static final int FIRST_COIN_IN_HOME = 50;
+    static final int SECOND_COIN_IN_HOME = 30;
+
     private final GameServer server;
     private final ServerSocket listener;
     private final Gson gson = new Gson();
@@ -62,6 +72,14 @@ public final class SocketDesk {
     public volatile int boardWaitMs = 8000;
     /** Pause of a server-played opponent before its roll and before its move. */
     public volatile int botDelayMs = 700;
+    /** Pause after a server-played opponent's move (or a roll that moves nothing) before it ends its turn itself. */
+    public volatile int botEndMs = 3000;
+    /** Seconds a table waits for its seats to fill (301 timeRemaining counts them down). */
+    public volatile int lobbySeconds = 30;
+    /** Length of a speed match in ms, counted from its first turn. */
+    public volatile long speedMatchMs = 600_000;
+    /** Turns each player of a speed match has (the users' moves). */
+    public volatile int speedMoves = 24;
     /** The dice; its rolls fill {@link Table#upcoming} once {@link #rolls} is empty. */
     public final Random random = new Random();
     /** Rolls to deal before random ones, oldest first (a test queues them). */
@@ -85,14 +103,20 @@ public final class SocketDesk {
         public int timeoutCnt;
         public boolean left;
         public boolean ready;
+        /** Speed match: the points and the turns left. */
+        public int score;
+        public int moves;
+        /** The fee taken at JOIN: deposit, winning, bonus. */
+        final double[] fee;
         Conn conn;
 
-        Seat(String userId, String userName, String userImage, boolean bot, String joinedId) {
+        Seat(String userId, String userName, String userImage, boolean bot, String joinedId, double[] fee) {
             this.userId = userId;
             this.userName = userName;
             this.userImage = userImage;
             this.bot = bot;
             this.joinedId = joinedId;
+            this.fee = fee;
         }
 
         boolean won() {
@@ -104,12 +128,19 @@ public final class SocketDesk {
     /** One match of a pot. */
     public static final class Table {
         public final String potId;
+        /** The pot as the server lists it (empty when it is not on the list). */
+        final JsonObject pot;
         public final int maxUsers;
         public final String baseAmount;
         public final String winAmount;
+        /** Prizes by rank, one per winner of the pot. */
+        public final double[] prizes;
+        /** The pot's game mode: 2 is a speed match. */
+        public final int gameMode;
         /** The match token (301 token; the chat socket's token). */
         public final String token;
         public final List<Seat> seats = new ArrayList<>();
+        public final long opened = System.currentTimeMillis();
         public boolean started;
         public boolean dealt;
         public boolean over;
@@ -121,24 +152,53 @@ public final class SocketDesk {
         /** true after the turn's coin move (703). */
         public boolean moved;
         public long turnStart;
+        /** Speed match: when its clock runs out (0 before the first turn). */
+        public long matchEnd;
+        /** The seats in the order they finished; at the end, the ranking. */
+        public final List<Seat> ranked = new ArrayList<>();
         /** The turn's move took a coin home or captured one: the holder rolls again. */
         boolean bonus;
         /** Rolls still to come; 601 shows the first three after diceNo as nextThree. */
         public final Deque<Integer> upcoming = new ArrayDeque<>();
         ScheduledFuture<?> turnTimer;
         ScheduledFuture<?> startTimer;
+        ScheduledFuture<?> clock;
 
-        Table(String potId, int maxUsers, String baseAmount, String winAmount, String token) {
+        Table(String potId, JsonObject pot, JsonObject request, String token) {
             this.potId = potId;
-            this.maxUsers = maxUsers;
-            this.baseAmount = baseAmount;
-            this.winAmount = winAmount;
+            this.pot = pot;
+            this.maxUsers = Math.max(2, Math.min(4, pot.has("maxUsers") ? pot.get("maxUsers").getAsInt() : 2));
+            this.baseAmount = text(request, "amount");
+            this.winAmount = text(pot, "winAmount");
+            this.gameMode = pot.has("game_mode") ? pot.get("game_mode").getAsInt()
+                    : request.has("gameMode") ? request.get("gameMode").getAsInt() : 1;
             this.token = token;
+            int winners = pot.has("noOfWinners") ? Math.max(1, pot.get("noOfWinners").getAsInt()) : 1;
+            this.prizes = new double[winners];
+            double total = number(winAmount);
+            for (int rank = 0; rank < winners; rank++) prizes[rank] = total / winners;
+            if (pot.has("winner_list") && pot.get("winner_list").isJsonArray()) {
+                for (JsonElement entry : pot.getAsJsonArray("winner_list")) {
+                    int rank = (int) number(text(entry.getAsJsonObject(), "rank")) - 1;
+                    if (rank >= 0 && rank < winners) {
+                        prizes[rank] = Math.round(total * number(text(entry.getAsJsonObject(), "percentage"))) / 100.0;
+                    }
+                }
+            }
         }
 
         public Seat seat(String userId) {
             for (Seat seat : seats) if (seat.userId.equals(userId)) return seat;
             return null;
+        }
+
+        boolean speed() {
+            return gameMode == 2;
+        }
+
+        /** The pot's chat setting (chat on unless the pot turns it off) and its message. */
+        boolean chat() {
+            return !pot.has("chat") || pot.get("chat").getAsBoolean();
         }
     }
 
@@ -215,7 +275,10 @@ public final class SocketDesk {
 
     /** Drops every table and connection. */
     public synchronized void reset() {
-        for (Table table : tables) cancelTimers(table);
+        for (Table table : tables) {
+            table.over = true;
+            cancelTimers(table);
+        }
         tables.clear();
         received.clear();
         rolls.clear();
@@ -228,6 +291,17 @@ public final class SocketDesk {
         startCounterMs = 1000;
         boardWaitMs = 8000;
         botDelayMs = 700;
+        botEndMs = 3000;
+        lobbySeconds = 30;
+        speedMatchMs = 600_000;
+        speedMoves = 24;
+    }
+
+    /** Cuts a user's game socket as a lost network would; the app's socket then connects again by itself. */
+    public void drop(String userId) {
+        synchronized (conns) {
+            for (Conn conn : conns) if (conn.userId.equals(userId) && conn.joinedId == null) conn.close();
+        }
     }
 
     /** The table a user sits at (newest first), or null. */
@@ -388,19 +462,28 @@ public final class SocketDesk {
         conn.emit("JOIN_DATA", message(101, "Connected", null));
     }
 
-    /** A lobby that goes before its table starts gives up its seat; a seat of a started table waits for a new socket. */
+    /**
+     * A lobby that goes before its table starts gives up its seat and gets its fee back; a seat of a started table
+     * waits for a new socket.
+     */
     private synchronized void closed(Conn conn) {
         for (Table table : new ArrayList<>(tables)) {
             for (Seat seat : new ArrayList<>(table.seats)) {
                 if (seat.conn != conn) continue;
                 seat.conn = null;
-                if (!table.started) table.seats.remove(seat);
+                if (!table.started) {
+                    table.seats.remove(seat);
+                    pay(seat.userId, seat.fee[0], seat.fee[1], seat.fee[2]);
+                }
             }
-            if (!table.started && table.seats.isEmpty()) tables.remove(table);
+            if (!table.started && table.seats.isEmpty()) {
+                cancelTimers(table);
+                tables.remove(table);
+            }
         }
     }
 
-    private synchronized void event(Conn conn, String name, JsonObject payload) {
+    private void event(Conn conn, String name, JsonObject payload) {
         switch (name) {
             case "JOIN":
                 join(conn, payload);
@@ -420,31 +503,49 @@ public final class SocketDesk {
         }
     }
 
+    /** Refuses a user who still plays a match or whose wallet does not hold the fee split; else takes it and seats the user. */
     private void join(Conn conn, JsonObject request) {
-        String potId = text(request, "potId");
-        Table table = tableOf(conn.userId);
-        if (table != null && !table.over) {
-            conn.emit("JOIN_DATA", message(0, "You are already in a game", blocks()));
-            return;
+        synchronized (this) {
+            Table table = tableOf(conn.userId);
+            if (table != null && !table.over && !table.seat(conn.userId).left) {
+                conn.emit("JOIN_DATA", message(0, "You are already in a game", blocks()));
+                return;
+            }
         }
-        table = null;
+        double[] fee = {number(text(request, "deposit")), number(text(request, "winning")), number(text(request, "bonus"))};
+        synchronized (server) {
+            GameServer.User user = account(conn.userId);
+            if (user == null || user.deposit < fee[0] || user.winning < fee[1] || user.bonus < fee[2]) {
+                conn.emit("JOIN_DATA", message(0, "Not enough balance in your wallet to join this game", blocks()));
+                return;
+            }
+            user.deposit = cents(user.deposit - fee[0]);
+            user.winning = cents(user.winning - fee[1]);
+            user.bonus = cents(user.bonus - fee[2]);
+        }
+        seat(conn, request, fee);
+    }
+
+    private synchronized void seat(Conn conn, JsonObject request, double[] fee) {
+        String potId = text(request, "potId");
+        Table table = null;
         for (Table waiting : tables) {
             if (!waiting.started && waiting.potId.equals(potId)) table = waiting;
         }
         if (table == null) {
             JsonObject pot = pot(potId);
-            int maxUsers = pot != null && pot.has("maxUsers") ? pot.get("maxUsers").getAsInt() : 2;
-            String winAmount = pot != null && pot.has("winAmount") ? pot.get("winAmount").getAsString() : "";
-            table = new Table(potId, Math.max(2, Math.min(4, maxUsers)), text(request, "amount"), winAmount, "m" + nextId++);
+            table = new Table(potId, pot != null ? pot : new JsonObject(), request, "m" + nextId++);
             tables.add(table);
+            Table opened = table;
+            table.startTimer = timer.schedule(() -> expire(opened), lobbySeconds, TimeUnit.SECONDS);
         }
-        Seat seat = new Seat(conn.userId, text(request, "userName"), text(request, "userImage"), false, "j" + nextId++);
+        Seat seat = new Seat(conn.userId, text(request, "userName"), text(request, "userImage"), false, "j" + nextId++, fee);
         seat.conn = conn;
         table.seats.add(seat);
         JsonObject joined = new JsonObject();
         joined.addProperty("joinedId", seat.joinedId);
         joined.addProperty("token", table.token);
-        joined.addProperty("timeRemaining", 30);
+        joined.addProperty("timeRemaining", timeRemaining(table));
         joined.add("users", users(table, false));
         joined.addProperty("generateUserId", table.seats.get(0).userId);
         // The share code of the table (a number).
@@ -457,7 +558,7 @@ public final class SocketDesk {
             }
         }
         while (botOpponents && table.seats.size() < table.maxUsers) {
-            Seat bot = new Seat("b" + nextId++, "Player " + (table.seats.size() + 1), "", true, "j" + nextId++);
+            Seat bot = new Seat("b" + nextId++, "Player " + (table.seats.size() + 1), "", true, "j" + nextId++, new double[3]);
             table.seats.add(bot);
             for (Seat other : table.seats) {
                 if (other != bot) send(other, "JOIN_DATA", message(302, "Opponent", opponent(bot, table)));
@@ -466,22 +567,38 @@ public final class SocketDesk {
         if (table.seats.size() == table.maxUsers) start(table);
     }
 
+    /** Seconds left of the table's wait for its seats. */
+    private int timeRemaining(Table table) {
+        long left = table.opened + lobbySeconds * 1000L - System.currentTimeMillis();
+        return (int) Math.max(0, (left + 999) / 1000);
+    }
+
+    /** The wait is over and the table is not full: it closes and its seats get their fees back. */
+    private synchronized void expire(Table table) {
+        if (table.started || !tables.contains(table)) return;
+        tables.remove(table);
+        for (Seat seat : table.seats) pay(seat.userId, seat.fee[0], seat.fee[1], seat.fee[2]);
+    }
+
     private void start(Table table) {
         table.started = true;
+        if (table.startTimer != null) table.startTimer.cancel(false);
+        for (Seat seat : table.seats) seat.moves = table.speed() ? speedMoves : 0;
         JsonObject data = new JsonObject();
-        data.add("users", users(table, false));
-        data.addProperty("chat", true);
-        data.addProperty("chatMsg", "");
+        data.add("users", boardUsers(table));
+        data.addProperty("chat", table.chat());
+        data.addProperty("chatMsg", text(table.pot, "chatMsg"));
         data.addProperty("gamePlayturnTime", turnSeconds);
-        data.addProperty("first", table.winAmount);
-        data.addProperty("second", "0");
+        data.addProperty("first", money(table.prizes[0]));
+        data.addProperty("second", table.prizes.length > 1 ? money(table.prizes[1]) : "0");
+        if (table.speed()) addSpeed(table, data);
         JsonObject started = message(401, "Match started", data);
         for (Seat seat : table.seats) send(seat, "MATCH_EVENT", started);
         table.startTimer = timer.schedule(() -> deal(table), boardWaitMs, TimeUnit.MILLISECONDS);
     }
 
     /** A board asks for its seat: before the first turn it is counted ready; later it gets the live state. */
-    private void rejoin(Conn conn) {
+    private synchronized void rejoin(Conn conn) {
         Table table = tableOf(conn.userId);
         if (table == null || table.over) {
             conn.emit("MATCH_STATE", message(402, "This game is over", null));
@@ -531,6 +648,10 @@ public final class SocketDesk {
         table.moved = false;
         table.bonus = false;
         table.turnStart = System.currentTimeMillis();
+        if (table.speed() && table.matchEnd == 0) {
+            table.matchEnd = table.turnStart + speedMatchMs;
+            table.clock = timer.schedule(() -> clockOut(table), speedMatchMs, TimeUnit.MILLISECONDS);
+        }
         JsonObject turn = state(table);
         for (Seat seat : table.seats) send(seat, "MATCH_EVENT", message(601, "Turn", turn));
         if (table.turnTimer != null) table.turnTimer.cancel(false);
@@ -542,10 +663,11 @@ public final class SocketDesk {
         }
     }
 
-    private void game(Conn conn, int type, JsonObject data) {
+    private synchronized void game(Conn conn, int type, JsonObject data) {
         Table table = tableOf(conn.userId);
         if (table == null || !table.started || table.over) return;
         Seat seat = table.seat(conn.userId);
+        if (seat.left) return;
         int diceIndex = data.has("diceIndex") ? data.get("diceIndex").getAsInt() : -1;
         Seat holder = table.seats.get(table.turn);
         switch (type) {
@@ -571,11 +693,14 @@ public final class SocketDesk {
                 break;
             }
             case 801:
-                if (diceIndex == table.diceIndex && table.dealt) endTurn(table);
+                if (diceIndex == table.diceIndex && table.dealt) endTurn(table, false);
                 break;
             case 4001:
+                // The last other player wins; with more still in play the leaver's board closes and play goes on.
                 seat.left = true;
-                finishIfDecided(table);
+                if (finishIfDecided(table, false)) break;
+                send(seat, "MATCH_EVENT", message(4002, "You left the game", null));
+                if (seat == holder) endTurn(table, true);
                 break;
             default:
                 break;
@@ -595,6 +720,7 @@ public final class SocketDesk {
                     return;
                 }
             }
+            timer.schedule(() -> botEnd(table, index), botEndMs, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -606,32 +732,48 @@ public final class SocketDesk {
         JsonObject moved = new JsonObject();
         moved.addProperty("coin", coin + 1);
         relay(table, bot, message(704, "Move", moved));
+        timer.schedule(() -> botEnd(table, index), botEndMs, TimeUnit.MILLISECONDS);
     }
 
-    /** A silent turn: the holder loses a life when it never rolled; three lost lives put it out. */
+    /** A server-played opponent ends its turn when no board has ended it first. */
+    private synchronized void botEnd(Table table, int index) {
+        if (!table.over && table.diceIndex == index) endTurn(table, false);
+    }
+
+    /** A silent turn: the server ends it as the holder's boards would. */
     private synchronized void timeUp(Table table, int index) {
-        if (table.over || table.diceIndex != index) return;
+        if (!table.over && table.diceIndex == index) endTurn(table, true);
+    }
+
+    /** The speed match's clock ran out. */
+    private synchronized void clockOut(Table table) {
+        if (!table.over) finishIfDecided(table, true);
+    }
+
+    /**
+     * The first end of a turn (801, the server's time-out or a leave). A turn without a roll is a missed one: the
+     * holder loses a life, and three lost lives put it out. The same seat plays again after a 6, a capture or a coin
+     * home; else the next seat. A speed turn that passes on uses one of the holder's moves.
+     */
+    private void endTurn(Table table, boolean timedOut) {
+        if (table.turnTimer != null) table.turnTimer.cancel(false);
         Seat holder = table.seats.get(table.turn);
-        if (!table.rolled) {
+        if (!table.rolled && !holder.left) {
             holder.timeoutCnt++;
             if (holder.timeoutCnt >= 3) holder.left = true;
         }
-        if (!finishIfDecided(table)) nextTurn(table, following(table, table.turn));
-    }
-
-    /** The first 801 of a turn: the same seat again after a 6, a capture or a coin home; else the next seat. */
-    private void endTurn(Table table) {
-        if (table.turnTimer != null) table.turnTimer.cancel(false);
-        if (finishIfDecided(table)) return;
-        boolean again = table.diceNo == 6 || table.moved && table.bonus;
-        Seat holder = table.seats.get(table.turn);
-        nextTurn(table, again && !holder.left ? table.turn : following(table, table.turn));
+        boolean again = !timedOut && table.rolled && !holder.left && !table.ranked.contains(holder)
+                && (table.diceNo == 6 || table.moved && table.bonus);
+        if (!again && table.speed() && holder.moves > 0) holder.moves--;
+        if (finishIfDecided(table, false)) return;
+        nextTurn(table, again ? table.turn : following(table, table.turn));
     }
 
     private static int following(Table table, int seatIndex) {
         for (int step = 1; step <= table.seats.size(); step++) {
             int next = (seatIndex + step) % table.seats.size();
-            if (!table.seats.get(next).left && !table.seats.get(next).won()) return next;
+            Seat seat = table.seats.get(next);
+            if (!seat.left && !seat.won() && (!table.speed() || seat.moves > 0)) return next;
         }
         return seatIndex;
     }
@@ -642,17 +784,30 @@ public final class SocketDesk {
         return place == 0 ? dice == 6 : place + dice <= 57;
     }
 
-    /** Moves a coin (base to 1 on a 6), sends a coin of another seat met on an unsafe loop square back to base. */
+    /**
+     * Moves a coin (base to 1 on a 6), sends a coin of another seat met on an unsafe loop square back to base, and
+     * counts the points: each square moved, a capture (the captured coin's squares go from its seat to the mover),
+     * the first and second coin home. A seat with all coins home is ranked.
+     */
     private void move(Table table, Seat seat, int coin) {
         int place = seat.places[coin];
         seat.places[coin] = place == 0 ? 1 : place + table.diceNo;
+        seat.score += (seat.places[coin] - place) * PER_SQUARE_MOVED;
         table.bonus = seat.places[coin] == 57;
+        if (table.bonus) {
+            int home = 0;
+            for (int other : seat.places) if (other == 57) home++;
+            seat.score += home == 1 ? FIRST_COIN_IN_HOME : home == 2 ? SECOND_COIN_IN_HOME : 0;
+            if (seat.won()) table.ranked.add(seat);
+        }
         int square = square(table, seat, seat.places[coin]);
         if (square < 0 || square % 13 == 0 || square % 13 == 8) return;
         for (Seat other : table.seats) {
             if (other == seat) continue;
             for (int i = 0; i < 4; i++) {
                 if (square(table, other, other.places[i]) == square) {
+                    other.score -= other.places[i] * PER_SQUARE_MOVED;
+                    seat.score += other.places[i] * PER_SQUARE_MOVED + ON_CAPTURE;
                     other.places[i] = 0;
                     table.bonus = true;
                 }
@@ -667,48 +822,60 @@ public final class SocketDesk {
         return (ring + place - 1) % 52;
     }
 
-    /** Ends the match with MATCH_RESULT once a seat has all coins home or one seat is left. */
-    private boolean finishIfDecided(Table table) {
-        Seat winner = null;
-        int inPlay = 0;
+    /**
+     * Ends the match with MATCH_RESULT once it is decided. A classic match ends when the pot's winners have all coins
+     * home or one seat is still in play (it takes the next place). A speed match ends when its clock runs out, no seat
+     * in play has moves left or one seat is still in play; the seats in play rank by score. Each winner's prize goes
+     * to its wallet.
+     */
+    private boolean finishIfDecided(Table table, boolean clockOut) {
+        List<Seat> playing = new ArrayList<>();
+        boolean movesLeft = false;
         for (Seat seat : table.seats) {
-            if (seat.won()) winner = seat;
-            if (!seat.left) inPlay++;
+            if (seat.left || table.ranked.contains(seat)) continue;
+            playing.add(seat);
+            movesLeft |= seat.moves > 0;
         }
-        if (winner == null && inPlay > 1) return false;
-        if (winner == null) {
-            for (Seat seat : table.seats) if (!seat.left) winner = seat;
+        if (table.speed()) {
+            if (!clockOut && movesLeft && playing.size() > 1) return false;
+            playing.sort((a, b) -> b.score - a.score);
+            table.ranked.addAll(playing);
+        } else {
+            if (table.ranked.size() < table.prizes.length && playing.size() > 1) return false;
+            if (table.ranked.size() < table.prizes.length) table.ranked.addAll(playing);
         }
         table.over = true;
         cancelTimers(table);
         JsonObject data = new JsonObject();
         data.addProperty("potId", table.potId);
         data.addProperty("baseAmount", table.baseAmount);
-        data.addProperty("bonus", "0");
-        data.addProperty("discount", "0");
+        data.addProperty("bonus", amount(table.pot, "bonus"));
+        data.addProperty("discount", amount(table.pot, "discount"));
         data.addProperty("winAmt", table.winAmount);
         data.addProperty("type", 1);
         JsonArray users = new JsonArray();
         for (Seat seat : table.seats) {
             JsonObject user = user(seat);
-            boolean won = seat == winner;
-            user.addProperty("winner", won);
-            user.addProperty("winAmt", won ? table.winAmount : "0");
+            int rank = table.ranked.indexOf(seat);
+            double prize = rank >= 0 && rank < table.prizes.length ? table.prizes[rank] : 0;
+            user.addProperty("winner", rank >= 0 && rank < table.prizes.length);
+            user.addProperty("winAmt", money(prize));
+            if (!seat.bot && prize > 0) pay(seat.userId, 0, prize, 0);
             int score = 0;
             for (int place : seat.places) score += place;
-            user.addProperty("score", String.valueOf(score));
+            user.addProperty("score", String.valueOf(table.speed() ? seat.score : score));
             user.addProperty("active", !seat.left);
             JsonObject pot = new JsonObject();
             pot.addProperty("id", table.potId);
-            pot.addProperty("active", true);
+            pot.addProperty("active", table.pot.size() > 0);
             pot.addProperty("baseAmount", table.baseAmount);
-            pot.addProperty("bonus", "0");
-            pot.addProperty("discount", "0");
+            pot.addProperty("bonus", amount(table.pot, "bonus"));
+            pot.addProperty("discount", amount(table.pot, "discount"));
             pot.addProperty("winAmount", table.winAmount);
             pot.addProperty("type", 1);
             pot.addProperty("maxUsers", table.maxUsers);
             pot.addProperty("no_of_users", table.seats.size());
-            pot.addProperty("noOfWinners", 1);
+            pot.addProperty("noOfWinners", table.prizes.length);
             user.add("potData", pot);
             users.add(user);
         }
@@ -718,9 +885,31 @@ public final class SocketDesk {
         return true;
     }
 
-    private void chat(Conn conn, JsonObject message) {
+    /** Puts money into a user's wallet (a prize or a fee given back), on the timer thread, outside this desk's lock. */
+    private void pay(String userId, double deposit, double winning, double bonus) {
+        timer.execute(() -> {
+            synchronized (server) {
+                GameServer.User user = account(userId);
+                if (user == null) return;
+                user.deposit = cents(user.deposit + deposit);
+                user.winning = cents(user.winning + winning);
+                user.bonus = cents(user.bonus + bonus);
+            }
+        });
+    }
+
+    /** The account of a user id (caller holds the server's lock), or null for a server-played opponent. */
+    private GameServer.User account(String userId) {
+        for (GameServer.User user : server.usersByMobile.values()) {
+            if (user.userId.equals(userId)) return user;
+        }
+        return null;
+    }
+
+    /** Chat lines (1101 to all, 1103 to one recipient) go to the other players' chat sockets, not back to the sender. */
+    private synchronized void chat(Conn conn, JsonObject message) {
         Table table = tableOf(conn.userId);
-        if (table == null || conn.joinedId == null) return;
+        if (table == null || conn.joinedId == null || !table.chat()) return;
         JsonObject data = message.has("data") ? message.getAsJsonObject("data") : new JsonObject();
         int type = message.has("type") ? message.get("type").getAsInt() : 1101;
         JsonObject out = new JsonObject();
@@ -731,8 +920,8 @@ public final class SocketDesk {
         String to = text(data, "reciepient");
         synchronized (conns) {
             for (Conn other : conns) {
-                if (other.joinedId != null && table.seat(other.userId) != null
-                        && (type == 1101 || other.userId.equals(to) || other == conn)) {
+                if (other.joinedId != null && !other.userId.equals(conn.userId) && table.seat(other.userId) != null
+                        && (type == 1101 || other.userId.equals(to))) {
                     other.emit("ppm_chat_server", chat);
                 }
             }
@@ -779,7 +968,7 @@ public final class SocketDesk {
         return user;
     }
 
-    /** The users in ring order; with positions, the board's view of each seat. */
+    /** The users in ring order; with positions, the board's view of each seat (and a speed match's points and moves). */
     private static JsonArray users(Table table, boolean positions) {
         JsonArray users = new JsonArray();
         for (Seat seat : table.seats) {
@@ -797,19 +986,59 @@ public final class SocketDesk {
                     places.add(place);
                 }
                 user.add("position", places);
+                if (table.speed()) {
+                    user.addProperty("score", String.valueOf(seat.score));
+                    user.addProperty("moves", seat.moves);
+                }
             }
             users.add(user);
         }
         return users;
     }
 
+    /**
+     * All four seats of the board in ring order, as the boards build one player per entry: a free seat has an empty
+     * user id, and a 2-player table sits on seats 0 and 2 (the board walks the second player on seat 2's path).
+     */
+    private static JsonArray boardUsers(Table table) {
+        JsonArray seated = users(table, true);
+        JsonArray seats = new JsonArray();
+        for (JsonElement user : seated) {
+            seats.add(user);
+            if (seated.size() == 2) seats.add(freeSeat());
+        }
+        while (seats.size() < 4) seats.add(freeSeat());
+        return seats;
+    }
+
+    private static JsonObject freeSeat() {
+        JsonObject seat = new JsonObject();
+        seat.addProperty("userId", "");
+        seat.addProperty("userName", "");
+        seat.addProperty("userImage", "");
+        return seat;
+    }
+
+    /** A speed match's clock (its length and the time left, ms) and points. */
+    private void addSpeed(Table table, JsonObject data) {
+        data.addProperty("speedModeMaxTime", String.valueOf(speedMatchMs));
+        long left = table.matchEnd == 0 ? speedMatchMs : Math.max(0, table.matchEnd - System.currentTimeMillis());
+        data.addProperty("speedModeMatchEndTimer", String.valueOf(left));
+        JsonObject points = new JsonObject();
+        points.addProperty("perSquareMoved", PER_SQUARE_MOVED);
+        points.addProperty("onCapture", ON_CAPTURE);
+        points.addProperty("firstCoinInHome", FIRST_COIN_IN_HOME);
+        points.addProperty("secondCoinInHome", SECOND_COIN_IN_HOME);
+        data.add("speedModeScoreConfig", points);
+    }
+
     /** A turn (601) and the live state (1001): turn, dice, next rolls and every seat's coins. */
     private JsonObject state(Table table) {
         JsonObject data = new JsonObject();
         data.addProperty("token", table.token);
-        data.addProperty("chat", true);
-        data.addProperty("chatMsg", "");
-        data.add("users", users(table, true));
+        data.addProperty("chat", table.chat());
+        data.addProperty("chatMsg", text(table.pot, "chatMsg"));
+        data.add("users", table.started ? boardUsers(table) : users(table, true));
         JsonObject pot = new JsonObject();
         pot.addProperty("id", table.potId);
         pot.addProperty("baseAmount", table.baseAmount);
@@ -818,9 +1047,13 @@ public final class SocketDesk {
         pot.addProperty("is_private", false);
         pot.addProperty("generateUserId", table.seats.get(0).userId);
         data.add("potDetails", pot);
-        data.addProperty("timeRemaining", 30);
+        data.addProperty("timeRemaining", timeRemaining(table));
         data.addProperty("winAmt", table.winAmount);
         data.addProperty("baseAmount", table.baseAmount);
+        data.addProperty("gamePlayturnTime", turnSeconds);
+        data.addProperty("first", money(table.prizes[0]));
+        data.addProperty("second", table.prizes.length > 1 ? money(table.prizes[1]) : "0");
+        if (table.speed()) addSpeed(table, data);
         if (table.dealt && table.diceIndex > 0) {
             data.addProperty("turn", table.seats.get(table.turn).userId);
             data.addProperty("diceNo", table.diceNo);
@@ -844,7 +1077,7 @@ public final class SocketDesk {
         JsonObject data = new JsonObject();
         data.addProperty("is_kyc_block", 0);
         data.addProperty("is_email_block", 0);
-        data.addProperty("is_state_valid", true);
+        data.addProperty("is_valid_state", true);
         return data;
     }
 
@@ -866,8 +1099,33 @@ public final class SocketDesk {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
+    /** A pot's amount field, "0" when it has none. */
+    private static String amount(JsonObject pot, String key) {
+        String value = text(pot, key);
+        return value.isEmpty() ? "0" : value;
+    }
+
+    /** A number sent as text ("10.0", "" is 0). */
+    static double number(String text) {
+        try {
+            return text.isEmpty() ? 0 : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static double cents(double amount) {
+        return Math.round(amount * 100) / 100.0;
+    }
+
+    /** An amount as the app shows it: "18" for a whole number, else two decimals. */
+    static String money(double amount) {
+        return amount == Math.rint(amount) ? String.valueOf((long) amount) : String.format(java.util.Locale.US, "%.2f", amount);
+    }
+
     private static void cancelTimers(Table table) {
         if (table.turnTimer != null) table.turnTimer.cancel(false);
         if (table.startTimer != null) table.startTimer.cancel(false);
+        if (table.clock != null) table.clock.cancel(false);
     }
 }

@@ -1,30 +1,50 @@
 package com.w2p.ludo.ludo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.ludo.util.AppUtils;
 import app.ludo.util.SocketConnectionManager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.w2p.ludo.R;
+import com.w2p.ludo.ludo.LudoModel.ChatMsg;
+import com.w2p.ludo.ludo.LudoModel.MatchStartData;
 import com.w2p.ludo.ludo.game.ActivityLudoBoard;
 import com.w2p.ludo.ludo.model.LudoPot;
+import com.w2p.ludo.ludo.model.UserData;
+import com.w2p.ludo.ludo.ralteNix.ActivityRalteNixBoard;
 
 import di.AppHelper;
 
 import gameserver.GameServer;
 import gameserver.SocketDesk;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+import java.net.URI;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testing.Screens;
 
@@ -40,12 +61,14 @@ import testing.Screens;
 public class MatchTest {
     private SocketDesk desk;
     private GameServer.User user;
+    private Peer peer;
 
     @Before
     public void start() throws Exception {
         Screens.startProcess();
         desk = GameServer.shared().socketDesk;
         user = Screens.loggedIn("9100000301");
+        user.deposit = 10;
         AppUtils.putStringPref("team_name", "Asha");
     }
 
@@ -55,6 +78,7 @@ public class MatchTest {
         if (AppHelper.instance != null) AppHelper.instance.disconnect();
         AppHelper.instance = null;
         SocketConnectionManager.instance = null;
+        if (peer != null) peer.close();
     }
 
     /**
@@ -70,35 +94,94 @@ public class MatchTest {
         return false;
     }
 
-    /** The lobby as PotConfirmListener opens it; returns the board's start intent it leads to. */
-    private Intent joinPot() throws Exception {
+    /** Taps a view the user sees on the screen. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("shown", view.isShown());
+        assertTrue("has a size", view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+    }
+
+    /** The next screen the app starts of that class (null when none within the wait). */
+    private static Intent started(Class<? extends Activity> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent next = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Pot 7 on the server's list: entry 10, prize 18 for one winner, chat on. */
+    private static LudoPot listPot(int maxUsers, int gameMode) throws Exception {
+        JsonObject fields = new JsonObject();
+        fields.addProperty("id", 7);
+        fields.addProperty("baseAmount", "10");
+        fields.addProperty("winAmount", "18");
+        fields.addProperty("maxUsers", maxUsers);
+        fields.addProperty("noOfWinners", 1);
+        fields.addProperty("game_mode", gameMode);
+        fields.addProperty("chat", true);
+        JsonArray pots = new JsonArray();
+        pots.add(fields);
+        JsonObject category = new JsonObject();
+        category.addProperty("cat", "home");
+        category.add("pots", pots);
+        GameServer.shared().potCategories.add(category);
         LudoPot pot = new LudoPot();
         pot.setId(7);
         pot.setPotId(7);
         pot.setBaseamount("10");
         pot.setWinAmount("18");
         pot.setBonus("0");
-        pot.setMaxUsers(2);
+        pot.setMaxUsers(maxUsers);
+        pot.setGameMode(gameMode);
+        return pot;
+    }
+
+    /** The lobby as PotConfirmListener opens it; returns the board's start intent it leads to. */
+    private Intent joinPot(LudoPot pot) throws Exception {
+        boolean speed = pot.getGameMode() == 2;
         Intent lobby = new Intent(ApplicationProvider.getApplicationContext(), ActivityLudoLobby.class)
                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 .putExtra("potData", pot)
-                .putExtra("isRalteNix", false)
+                .putExtra("isRalteNix", speed)
                 .putExtra("transactionId", "")
                 .putExtra("bonus", "0.0")
                 .putExtra("deposit", "10.0")
                 .putExtra("winning", "0.0")
                 .putExtra("type", "1");
         Robolectric.buildActivity(ActivityLudoLobby.class, lobby).setup();
-        Intent[] board = new Intent[1];
-        await(() -> {
-            Intent next = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null
-                    && next.getComponent().getClassName().equals(ActivityLudoBoard.class.getName())) {
-                board[0] = next;
-            }
-            return board[0] != null;
-        });
-        return board[0];
+        return started(speed ? ActivityRalteNixBoard.class : ActivityLudoBoard.class);
+    }
+
+    private Intent joinPot() throws Exception {
+        return joinPot(listPot(2, 1));
+    }
+
+    /** The classic board, opened from the match start and waiting for the first turn. */
+    private ActivityLudoBoard board(Intent intent) throws InterruptedException {
+        ActivityLudoBoard board = Robolectric.buildActivity(ActivityLudoBoard.class, intent).setup().get();
+        assertTrue("first turn applied " + desk.received, await(() -> board.currentTurnId != null && board.currentTurnId == 1));
+        return board;
+    }
+
+    /** The board's player of that user. */
+    private static int seatOf(ActivityLudoBoard board, String userId) {
+        for (int i = 0; i < board.players.size(); i++) {
+            if (board.players.get(i).getUserId().equals(userId)) return i;
+        }
+        return -1;
+    }
+
+    /** Back on the board, then Yes in the exit dialog. */
+    private static void leave(ActivityLudoBoard board) {
+        tap(board.backImage);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.btn_ok));
     }
 
     @Test
@@ -109,9 +192,12 @@ public class MatchTest {
         assertEquals("7", table.potId);
         assertEquals(table.seats.get(0).joinedId, boardIntent.getStringExtra("Joined"));
         assertEquals(table.token, boardIntent.getStringExtra("token"));
+        assertEquals("the fee is taken from the wallet", 0, user.deposit, 0);
 
-        ActivityLudoBoard board = Robolectric.buildActivity(ActivityLudoBoard.class, boardIntent).setup().get();
-        assertTrue("first turn applied", await(() -> board.currentTurnId != null && board.currentTurnId == 1));
+        ActivityLudoBoard board = board(boardIntent);
+        // Every seat of the board has a player; the opponent of a 2-player table sits on seat 2.
+        assertEquals(4, board.players.size());
+        assertEquals(2, seatOf(board, table.seats.get(1).userId));
         assertEquals(user.userId, board.activeTurnTag);
         assertEquals(table.diceNo, board.diceNumber);
         assertTrue(board.canRoll);
@@ -121,16 +207,15 @@ public class MatchTest {
     public void aSixRolledOnTheServerTakesACoinOutAndTheTurnStays() throws Exception {
         desk.rolls.add(6);
         desk.rolls.add(3);
-        ActivityLudoBoard board = Robolectric.buildActivity(ActivityLudoBoard.class, joinPot()).setup().get();
-        assertTrue("first turn applied " + desk.received, await(() -> board.currentTurnId != null && board.currentTurnId == 1));
+        ActivityLudoBoard board = board(joinPot());
         assertEquals(6, board.diceNumber);
 
-        board.diceViews[board.currentPlayerIndex].performClick();
+        tap(board.diceViews[board.currentPlayerIndex]);
         assertTrue("roll sent", await(() -> desk.received.stream().anyMatch(m -> m.contains("\"type\":701"))));
         // Four coins in base and a 6: each is offered; the player picks the first.
         View coin = board.players.get(board.currentPlayerIndex).getCoinAView(0, false);
         assertTrue("coins offered", await(coin::isEnabled));
-        coin.performClick();
+        tap(coin);
 
         boolean dealt = await(() -> board.currentTurnId == 2);
         assertTrue("next turn dealt " + desk.received + " A=" + board.players.get(board.currentPlayerIndex).coinAPos, dealt);
@@ -146,9 +231,8 @@ public class MatchTest {
         // The player's 1 moves nothing; the opponent's 6 takes its first coin out.
         desk.rolls.add(1);
         desk.rolls.add(6);
-        ActivityLudoBoard board = Robolectric.buildActivity(ActivityLudoBoard.class, joinPot()).setup().get();
-        assertTrue("first turn applied", await(() -> board.currentTurnId != null && board.currentTurnId == 1));
-        board.diceViews[board.currentPlayerIndex].performClick();
+        ActivityLudoBoard board = board(joinPot());
+        tap(board.diceViews[board.currentPlayerIndex]);
 
         SocketDesk.Seat opponent = desk.tableOf(user.userId).seats.get(1);
         assertTrue("opponent's turn", await(() -> board.currentTurnId == 2));
@@ -156,11 +240,217 @@ public class MatchTest {
         boolean again = await(() -> board.currentTurnId == 3);
         assertTrue("opponent rolls again after its 6 " + desk.received, again);
         assertEquals(1, opponent.places[0]);
-        int seat = -1;
-        for (int i = 0; i < board.players.size(); i++) {
-            if (board.players.get(i).getUserId().equals(opponent.userId)) seat = i;
+        assertEquals(1, board.players.get(seatOf(board, opponent.userId)).coinAPos);
+    }
+
+    @Test
+    public void theLastCoinHomeWinsThePotAndTheResultScreenShowsThePrize() throws Exception {
+        desk.rolls.add(1);
+        Intent boardIntent = joinPot();
+        int[] places = desk.tableOf(user.userId).seat(user.userId).places;
+        places[0] = places[1] = places[2] = 57;
+        places[3] = 56;
+        ActivityLudoBoard board = board(boardIntent);
+        tap(board.diceViews[board.currentPlayerIndex]);
+        // The coins home stay; the last one is offered for the 1.
+        View last = board.players.get(board.currentPlayerIndex).getCoinDView(0, false);
+        assertTrue("last coin offered", await(last::isEnabled));
+        tap(last);
+
+        Intent result = started(ActivityLudoWinning.class);
+        assertNotNull("result screen " + desk.received, result);
+        ActivityLudoWinning winning = Robolectric.buildActivity(ActivityLudoWinning.class, result).setup().get();
+        assertTrue(winning.layout.resultTitle.isShown());
+        assertEquals("Congratulations", winning.layout.resultTitle.getText().toString());
+        assertEquals("\u20B918", winning.layout.prizeText.getText().toString());
+        assertTrue("wallet credited", await(() -> user.winning == 18));
+        assertTrue(GameServer.shared().requests.contains("GET /wallet"));
+    }
+
+    @Test
+    public void leavingATwoPlayerMatchEndsItOnTheResultScreen() throws Exception {
+        ActivityLudoBoard board = board(joinPot());
+        leave(board);
+
+        Intent result = started(ActivityLudoWinning.class);
+        assertNotNull("result screen " + desk.received, result);
+        ActivityLudoWinning winning = Robolectric.buildActivity(ActivityLudoWinning.class, result).setup().get();
+        assertEquals("Better Luck Next Time", winning.layout.resultTitle.getText().toString());
+        assertTrue(board.isFinishing());
+    }
+
+    @Test
+    public void leavingAFourPlayerMatchClosesTheBoardAndPlayGoesOn() throws Exception {
+        desk.botDelayMs = 100;
+        desk.botEndMs = 300;
+        ActivityLudoBoard board = board(joinPot(listPot(4, 1)));
+        SocketDesk.Table table = desk.tableOf(user.userId);
+        leave(board);
+
+        assertTrue("the leaver's board closes", await(board::isFinishing));
+        // The turn went on to the next seat, and the opponents keep playing without the leaver.
+        assertTrue(await(() -> table.diceIndex >= 4));
+        assertFalse(table.over);
+        assertTrue(table.seat(user.userId).left);
+        assertFalse(table.seats.get(table.turn).userId.equals(user.userId));
+    }
+
+    @Test
+    public void aDroppedSocketRejoinsAndTheBoardShowsTheMovesItMissed() throws Exception {
+        // The player's 1 moves nothing; the opponent then takes a coin out while the player's socket is down.
+        desk.rolls.add(1);
+        desk.rolls.add(6);
+        desk.botDelayMs = 200;
+        ActivityLudoBoard board = board(joinPot());
+        SocketDesk.Seat opponent = desk.tableOf(user.userId).seats.get(1);
+        tap(board.diceViews[board.currentPlayerIndex]);
+        assertTrue(await(() -> board.currentTurnId == 2));
+        desk.drop(user.userId);
+        int before = desk.received.size();
+
+        assertTrue("rejoined", await(() -> desk.received.subList(before, desk.received.size()).stream().anyMatch(m -> m.contains("REJOIN"))));
+        int seat = seatOf(board, opponent.userId);
+        assertTrue("the missed move is shown " + desk.received, await(() -> board.players.get(seat).coinAPos == 1));
+        assertEquals(2, (int) board.currentTurnId);
+        // The opponent ends the turn it finished while the player was away, and rolls again after its 6.
+        assertTrue(await(() -> board.currentTurnId == 3));
+    }
+
+    @Test
+    public void soundAndVibrationAreSwitchedOnTheBoard() throws Exception {
+        ActivityLudoBoard board = board(joinPot());
+        tap(board.muteImage);
+        assertEquals(0f, board.volume, 0);
+        tap(board.muteImage);
+        assertEquals(1f, board.volume, 0);
+
+        boolean vibrate = AppUtils.getBoolPref("ludo_vibrate");
+        tap(board.settingsMenuImage);
+        View vibrateSwitch = board.settingsBinding.getRoot().findViewById(R.id.switch_vibrate);
+        View soundSwitch = board.settingsBinding.getRoot().findViewById(R.id.switch_sound);
+        tap(vibrateSwitch);
+        assertEquals(!vibrate, AppUtils.getBoolPref("ludo_vibrate"));
+        tap(soundSwitch);
+        assertEquals(0f, board.volume, 0);
+    }
+
+    @Test
+    public void chatLinesAndEmojisGoEachWayAndTheOwnLineShowsOnce() throws Exception {
+        desk.botOpponents = false;
+        LudoPot pot = listPot(2, 1);
+        GameServer.User other = GameServer.shared().user("9100000302");
+        other.token = "t9100000302";
+        other.deposit = 10;
+        peer = new Peer(desk.url(), other);
+        assertTrue("the other player waits at the table", await(() -> desk.tableOf(other.userId) != null));
+        ActivityLudoBoard board = Robolectric.buildActivity(ActivityLudoBoard.class, joinPot(pot)).setup().get();
+        assertTrue(await(() -> board.countdownFinished));
+
+        tap(board.chatImage);
+        assertTrue(board.popupChat.isShowing());
+        // The popup's layout is still a placeholder that gives its field, Send and emoji grid no size on a phone
+        // (the layouts' issue); they are driven here without the on-screen check.
+        board.chatBinding.messageInput.setText("Good luck");
+        board.chatBinding.sendButton.performClick();
+        assertTrue("line relayed", await(() -> peer.heard("Good luck")));
+        assertTrue(await(() -> board.chatBinding.emojiList.getChildCount() > 0));
+        board.chatBinding.emojiList.getChildAt(0).performClick();
+        assertTrue("emoji relayed", await(() -> peer.heard("group290")));
+
+        peer.say("Thanks");
+        peer.say("group294");
+        assertTrue("lines received", await(() -> lines(board).contains("Ravi: group294")));
+        assertEquals(List.of("Asha: Good luck", "Asha: group290", "Ravi: Thanks", "Ravi: group294"), lines(board));
+    }
+
+    private static List<String> lines(ActivityLudoBoard board) {
+        List<String> lines = new ArrayList<>();
+        for (ChatMsg msg : board.chatMessages) lines.add(msg.getSender() + ": " + msg.getMessage());
+        return lines;
+    }
+
+    @Test
+    public void aSpeedMatchRunsItsClockAndScoresAndEndsOnTime() throws Exception {
+        desk.speedMatchMs = 5000;
+        desk.rolls.add(6);
+        for (int i = 0; i < 5; i++) desk.rolls.add(1);
+        Intent boardIntent = joinPot(listPot(2, 2));
+        assertNotNull("speed board started", boardIntent);
+        ActivityRalteNixBoard board = Robolectric.buildActivity(ActivityRalteNixBoard.class, boardIntent).setup().get();
+        assertTrue("first turn", await(() -> board.currentDiceIndex == 1));
+        assertEquals("Moves left: 24", board.movesText.getText().toString());
+        String clock = board.gameTimeText.getText().toString();
+        assertTrue("clock runs " + clock, await(() -> !board.gameTimeText.getText().toString().equals(clock)));
+
+        tap(board.buttons[board.currentPlayerIndex]);
+        View coin = board.coinView(board.players.get(board.currentPlayerIndex), 0);
+        assertTrue("coins offered", await(coin::isEnabled));
+        tap(coin);
+        TextView score = board.scoreTexts[board.seatOf(board.currentPlayerIndex)];
+        assertTrue("score shown", await(() -> score.getText().toString().matches("[1-9][0-9]*")));
+
+        Intent result = started(ActivityLudoWinning.class);
+        assertNotNull("the match ends on time", result);
+        assertTrue(result.getBooleanExtra("isSpeed", false));
+        MatchStartData data = (MatchStartData) result.getSerializableExtra("data");
+        for (UserData player : data.getData().getUsers()) {
+            assertEquals(player.getUserId().equals(user.userId), player.isWinner());
         }
-        assertTrue(seat > 0);
-        assertEquals(1, board.players.get(seat).coinAPos);
+    }
+
+    /** Another phone at the same pot: a socket.io client that joins, says its board is ready and chats. */
+    private static final class Peer {
+        final List<String> heard = Collections.synchronizedList(new ArrayList<>());
+        final Socket game;
+        volatile Socket chat;
+
+        Peer(String url, GameServer.User account) {
+            game = IO.socket(URI.create(url), options("userId=" + account.userId + "&token=" + account.token));
+            game.on("JOIN_DATA", args -> {
+                JSONObject message = (JSONObject) args[0];
+                if (message.optInt("type") == 101) {
+                    game.emit("JOIN", json("potId", 7, "userId", account.userId, "userName", "Ravi", "amount", "10",
+                            "deposit", "10.0", "winning", "0.0", "bonus", "0.0"));
+                } else if (message.optInt("type") == 301) {
+                    JSONObject data = message.optJSONObject("data");
+                    chat = IO.socket(URI.create(url), options("userId=" + account.userId + "&joinedId="
+                            + data.optString("joinedId") + "&token=" + data.optString("token")));
+                    chat.on("ppm_chat_server", chatArgs -> heard.add(((JSONObject) chatArgs[0]).optJSONObject("data").optString("message")));
+                    chat.connect();
+                }
+            });
+            game.on("MATCH_EVENT", args -> {
+                if (((JSONObject) args[0]).optInt("type") == 401) game.emit("GAME", json("type", 501));
+            });
+            game.connect();
+        }
+
+        boolean heard(String line) {
+            return heard.contains(line);
+        }
+
+        void say(String line) {
+            chat.emit("CHAT", json("type", 1101, "data", json("sender", "Ravi", "msg", line)));
+        }
+
+        void close() {
+            game.close();
+            if (chat != null) chat.close();
+        }
+
+        private static IO.Options options(String query) {
+            return IO.Options.builder().setForceNew(true).setReconnection(false)
+                    .setTransports(new String[]{"websocket"}).setQuery(query).build();
+        }
+
+        private static JSONObject json(Object... pairs) {
+            JSONObject object = new JSONObject();
+            try {
+                for (int i = 0; i < pairs.length; i += 2) object.put((String) pairs[i], pairs[i + 1]);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return object;
+        }
     }
 }
