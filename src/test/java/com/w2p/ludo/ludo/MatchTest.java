@@ -296,6 +296,22 @@ public class MatchTest {
     }
 
     @Test
+    public void aPlayerWhoLetsThreeTurnsRunOutIsPutOutAndLoses() throws Exception {
+        // Nothing can move on a 1; the board ends its own timed-out turns once it has ended a turn (801 without a roll).
+        desk.turnSeconds = 1;
+        desk.botDelayMs = 100;
+        desk.botEndMs = 300;
+        for (int i = 0; i < 10; i++) desk.rolls.add(1);
+        board(joinPot());
+
+        Intent result = started(ActivityLudoWinning.class);
+        assertNotNull("result screen " + desk.received, result);
+        SocketDesk.Seat seat = desk.tableOf(user.userId).seat(user.userId);
+        assertEquals(3, seat.timeoutCnt);
+        assertTrue(seat.left);
+    }
+
+    @Test
     public void aDroppedSocketRejoinsAndTheBoardShowsTheMovesItMissed() throws Exception {
         // The player's 1 moves nothing; the opponent then takes a coin out while the player's socket is down.
         desk.rolls.add(1);
