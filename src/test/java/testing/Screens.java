@@ -50,9 +50,10 @@ public final class Screens {
 
     /**
      * Taps a view as a user does: it must be shown and have a size, and the touch goes through the view's own
-     * handling (a disabled view ignores it). The click the view posts is run.
+     * handling (a disabled view ignores it). Pending screen work runs first, and the click the view posts after.
      */
     public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError("not on screen: " + view + " " + view.getWidth() + "x" + view.getHeight());
         }

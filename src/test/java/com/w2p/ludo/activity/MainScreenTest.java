@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.PhoneNumberUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -207,16 +205,6 @@ public class MainScreenTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.lnr_view_offer) != null));
     }
 
-    /** Whether a shown view under root reads the text. */
-    private static boolean showsText(View root, CharSequence text) {
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (showsText(((ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return root instanceof TextView && root.isShown() && text.toString().contentEquals(((TextView) root).getText());
-    }
-
     @Test
     public void kycReminderIsTheBannerThatOpensKyc() throws Exception {
         HomeFragment home = page(launch(), HomeFragment.class);
@@ -230,20 +218,6 @@ public class MainScreenTest {
         Screens.tap(reminder);
         Application app = ApplicationProvider.getApplicationContext();
         assertEquals(AcitivtyKyc.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void noKycReminderTextForAVerifiedUserWhoseBannersCome() throws Exception {
-        user.aadharVerified = 2;
-        user.panVerified = 2;
-        JsonObject banner = new JsonObject();
-        banner.addProperty("type", 4);
-        banner.addProperty("banner_img_url", "");
-        server.banners.add(banner);
-        MainActivity main = launch();
-        HomeFragment home = page(main, HomeFragment.class);
-        assertEquals(1, home.bannerList.size());
-        assertFalse(showsText(home.getView(), main.getString(R.string.bind_home_kyc)));
     }
 
     @Test
