@@ -11,7 +11,8 @@ import common.ToastUtils;
 
 /**
  * The Add button of the join flow's add-money sheet (kind 2): the amount typed must be a number of
- * at least 10; then the sheet closes and the top-up is paid as DialogActionListener kind 4 does.
+ * at least 10; then its GST is set as PotJoiner sets it for the shortfall, the sheet closes and
+ * the top-up is paid as DialogActionListener kind 4 does.
  */
 public final class AddAmountListener implements View.OnClickListener {
     public final PotJoiner joiner;
@@ -40,6 +41,10 @@ public final class AddAmountListener implements View.OnClickListener {
             return;
         }
         joiner.amount = text;
+        // The payment carries the GST and net of the amount typed, not of the shortfall first shown.
+        if (joiner.gstActive) {
+            joiner.computeGst(text);
+        }
         new DialogActionListener(joiner, dialog, 4).onClick(view);
     }
 }

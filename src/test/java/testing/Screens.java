@@ -54,6 +54,13 @@ public final class Screens {
         return started[0];
     }
 
+    /** Taps a view the way a user can: only once it is shown and has a size on the screen. */
+    public static void tap(android.view.View view) throws InterruptedException {
+        await(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        org.junit.Assert.assertTrue("not on screen: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+    }
+
     /** A user of the stand-in, logged in the way a verified OTP leaves the app: token, user id and flag stored. */
     public static GameServer.User loggedIn(String mobile) throws Exception {
         GameServer.User user = GameServer.shared().user(mobile);

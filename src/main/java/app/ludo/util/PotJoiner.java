@@ -318,12 +318,7 @@ public final class PotJoiner {
                     txtBear.setText(this.gstCashbackPercent + "% GST bared by us.");
                 }
 
-                // An integer divided by 100 always has a terminating decimal, so divide without a
-                // MathContext cannot throw.
-                this.gstAmount = (new BigDecimal(amountToAdd)).multiply(new BigDecimal(this.gstCharges).divide(new BigDecimal("100"))).setScale(2, RoundingMode.HALF_EVEN).floatValue();
-                // The amount entered and shown as net stays the pre-GST top-up. GST appears only
-                // in the subtotal.
-                this.payableAmount = amountToAdd;
+                this.computeGst(amountToAdd);
                 String subTotal = (new BigDecimal(amountToAdd)).add(BigDecimal.valueOf((double) this.gstAmount)).setScale(2, RoundingMode.HALF_EVEN).toString();
                 // Mode 2 takes cashback off the subtotal, where cashback is GST × percent / 100.
                 // E.g. 2.80 at 50 gives 1.40, so 12.80 becomes 11.4.
@@ -355,6 +350,19 @@ public final class PotJoiner {
             dialog.setOnShowListener(new BottomSheetShowListener());
             dialog.show();
         }
+    }
+
+    /**
+     * Sets the top-up's GST (amountToAdd × gstCharges / 100, rounded HALF_EVEN to 2 places) and its
+     * payable amount (amountToAdd itself) for an amount that is a plain number.
+     */
+    public void computeGst(String amountToAdd) {
+        // An integer divided by 100 always has a terminating decimal, so divide without a
+        // MathContext cannot throw.
+        this.gstAmount = (new BigDecimal(amountToAdd)).multiply(new BigDecimal(this.gstCharges).divide(new BigDecimal("100"))).setScale(2, RoundingMode.HALF_EVEN).floatValue();
+        // The amount entered and shown as net stays the pre-GST top-up. GST appears only
+        // in the subtotal.
+        this.payableAmount = amountToAdd;
     }
 
     /**

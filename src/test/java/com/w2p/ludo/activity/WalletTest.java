@@ -222,6 +222,47 @@ public class WalletTest {
     }
 
     @Test
+    public void joinTopUpPaysAndCreditsTheAmountTyped() throws Exception {
+        WalletDesk.gstActive = true;
+        WalletDesk.gstCharges = 28;
+        user.deposit = 5;
+        user.winning = user.bonus = user.cashback = 0;
+        JsonObject pot = new JsonObject();
+        pot.addProperty("id", 2);
+        pot.addProperty("pot_id", 2);
+        pot.addProperty("baseAmount", "50");
+        pot.addProperty("winAmount", "90");
+        pot.addProperty("bonus", "0");
+        pot.addProperty("maxUsers", 2);
+        pot.addProperty("game_mode", 1);
+        JsonObject home = new JsonObject();
+        home.addProperty("cat", "home");
+        home.add("pots", new JsonArray());
+        home.getAsJsonArray("pots").add(pot);
+        server.potCategories.add(home);
+        HomeFragment homePage = page(home(), HomeFragment.class);
+        assertTrue(Screens.await(() -> homePage.binding.recyclerView.findViewHolderForAdapterPosition(0) != null));
+        Screens.tap(((SimpleViewHolder) homePage.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.detailsLayout);
+        assertTrue(Screens.await(() -> shownSheet(R.id.btn_add) != null));
+        Dialog sheet = shownSheet(R.id.btn_add);
+        // The sheet offers the shortfall (45); the user tops up 80 instead.
+        ((EditText) sheet.findViewById(R.id.edt_amount)).setText("80");
+        Screens.tap(sheet.findViewById(R.id.btn_add));
+        Intent next = Screens.awaitStarted();
+        assertEquals("80", next.getStringExtra("amount"));
+        assertEquals("22.4", next.getStringExtra("gstAmout"));
+        assertEquals("80", next.getStringExtra("addMoneyWithoutGst"));
+
+        ActivityPaymentWebView page = Robolectric.buildActivity(ActivityPaymentWebView.class, next).setup().get();
+        assertTrue(Screens.await(() -> page.transactionId != null));
+        WalletDesk.markPaid(page.transactionId);
+        page.onBackPressed();
+        assertTrue(Screens.await(page::isFinishing));
+        assertEquals(2, page.resultHandler.getValue());
+        assertEquals(85.0, user.deposit, 0);
+    }
+
+    @Test
     public void withdrawalNeedsKycLinksAUpiIdAndDebitsTheWinnings() throws Exception {
         user.aadharVerified = 2;
         user.panVerified = 2;
