@@ -42,6 +42,8 @@ public final class GameServer {
         public String email = "";
         public String image = "";
         public String referralCode;
+        /** The referral code the user signed up with (its owner referred them), or null. */
+        public String referredBy;
         public boolean emailVerified;
         public boolean nameUpdate;
         public String fcmToken;
@@ -69,11 +71,18 @@ public final class GameServer {
     public final JsonArray banners = new JsonArray();
     /** Pot categories ("home", "quick", ...) with their pots, as /pots answers them. */
     public final JsonArray potCategories = new JsonArray();
-    /** The spin wheel: points on the wheel, the point the next spin lands on, and the points needed. */
+    /**
+     * The spin wheel: its points (while empty, DEFAULT_WHEEL), what a new user's first spin lands on (0 or a point
+     * not on the wheel: drawn from it), the points a new user starts with, and the points a spin needs.
+     */
     public final List<Integer> spinList = new ArrayList<>();
+    public static final List<Integer> DEFAULT_WHEEL = List.of(1, 2, 5, 10, 20, 50);
     public volatile int spinPoint;
-    public volatile int spinMinPoints;
-    public volatile int spinMaxPoints;
+    public volatile int spinMinPoints = 3;
+    public volatile int spinMaxPoints = 3;
+    /** The bonus a user gets for each friend who signs up with their referral code, and the one that friend gets. */
+    public static final int REFERRER_BONUS = 50;
+    public static final int FRIEND_BONUS = 25;
 
     private GameServer(HttpServer http) {
         this.http = http;
@@ -104,13 +113,14 @@ public final class GameServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    /** Back to a fresh server: no accounts, banners, pots, spin or update, nothing logged. */
+    /** Back to a fresh server: no accounts, banners, pots or update, the default spin, nothing logged. */
     public synchronized void reset() {
         usersByMobile.clear();
         while (banners.size() > 0) banners.remove(0);
         while (potCategories.size() > 0) potCategories.remove(0);
         spinList.clear();
-        spinPoint = spinMinPoints = spinMaxPoints = 0;
+        spinPoint = 0;
+        spinMinPoints = spinMaxPoints = 3;
         updateVersion = 10;
         mandate = false;
         updateList.clear();
@@ -148,6 +158,10 @@ public final class GameServer {
         JsonObject answer;
         if (path.matches("/build-[0-9]+\\.apk")) {
             sendApk(exchange);
+            return;
+        }
+        if (path.startsWith("/pay/")) {
+            WalletDesk.sendPaymentPage(exchange, path.substring("/pay/".length()));
             return;
         }
         switch (path) {
@@ -213,6 +227,13 @@ public final class GameServer {
             return envelope(false, "Invalid OTP");
         }
         user.pendingOtp = null;
+        // Another user's code, sent by a user with no referrer yet, is recorded for its owner (the referrer).
+        String code = request.has("referralCode") ? request.get("referralCode").getAsString().trim() : "";
+        if (user.referredBy == null && !code.equals(user.referralCode)) {
+            for (User referrer : usersByMobile.values()) {
+                if (code.equals(referrer.referralCode)) user.referredBy = code;
+            }
+        }
         user.token = Long.toHexString(random.nextLong());
         JsonObject data = new JsonObject();
         data.addProperty("token", user.token);
@@ -263,13 +284,17 @@ public final class GameServer {
                 answer.add("data", potCategories);
                 return answer;
             }
-            case "GET /spin":
-                data.addProperty("spinPoint", spinPoint);
-                data.add("list", gson.toJsonTree(spinList));
-                data.addProperty("minPoints", spinMinPoints);
-                data.addProperty("maxPoints", spinMaxPoints);
-                data.addProperty("active", !spinList.isEmpty());
+            case "GET /referralInfo": {
+                // What the user gets for each friend who signed up with their code (type 1), and what a friend
+                // who signs up with it gets (type 2).
+                JsonArray list = new JsonArray();
+                for (User friend : usersByMobile.values()) {
+                    if (user.referralCode.equals(friend.referredBy)) list.add(referralReward(1, REFERRER_BONUS));
+                }
+                list.add(referralReward(2, FRIEND_BONUS));
+                data.add("list", list);
                 break;
+            }
             case "PUT /fcmToken":
                 user.fcmToken = form.get("fcmToken");
                 return envelope(true, "Token saved");
@@ -283,6 +308,15 @@ public final class GameServer {
         JsonObject answer = envelope(true, "");
         answer.add("data", data);
         return answer;
+    }
+
+    private static JsonObject referralReward(int type, int bonus) {
+        JsonObject row = new JsonObject();
+        row.addProperty("type", type);
+        row.addProperty("bonus", String.valueOf(bonus));
+        row.addProperty("cashback", "0");
+        row.addProperty("deposit", "0");
+        return row;
     }
 
     private static Map<String, String> query(HttpExchange exchange) {

@@ -105,7 +105,7 @@ public final class KycDesk {
                 String number = form.getOrDefault("aadharNumber", "");
                 if (state.captchaCode == null || !number.equals(state.captchaAadhar)) return failed("Please load the captcha again");
                 if (!state.captchaCode.equals(form.get("captchaCode"))) return failed("Invalid captcha");
-                state.captchaCode = null;
+                // The captcha stays good for a resend until the OTP is verified.
                 state.aadharOtp = 100000 + RANDOM.nextInt(900000);
                 System.out.println("GameServer: Aadhaar OTP for " + user.mobile + " is " + state.aadharOtp);
                 return GameServer.envelope(true, "OTP sent to the mobile number linked with Aadhaar");
@@ -113,6 +113,7 @@ public final class KycDesk {
             case "POST /kyc-verify/aadhar/otp": {
                 if (state.aadharOtp == null || !String.valueOf(state.aadharOtp).equals(form.get("otp"))) return failed("Invalid OTP");
                 state.aadharOtp = null;
+                state.captchaCode = null;
                 state.aadharNumber = state.captchaAadhar;
                 data.addProperty("aadharName", holderName(user));
                 data.addProperty("aadharNumber", state.aadharNumber);

@@ -1,12 +1,18 @@
-// Stand-in (stubs/): part of the game-server stand-in (see GameServer): the wallet, deposit offer, payment, withdrawal, UPI, transactions and spin calls.
+// Stand-in (stubs/): part of the game-server stand-in (see GameServer): the wallet, deposit offer, payment, payment page, withdrawal, UPI, transactions and spin calls.
 package gameserver;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -30,12 +36,14 @@ public final class WalletDesk {
     /** A payment started by POST /payment. Nothing pays it but markPaid; markFailed declines it. */
     static final class Payment {
         final GameServer.User user;
+        final double amount;
         final double deposit;
         final double cashback;
         String status = "PENDING";
 
-        Payment(GameServer.User user, double deposit, double cashback) {
+        Payment(GameServer.User user, double amount, double deposit, double cashback) {
             this.user = user;
+            this.amount = amount;
             this.deposit = deposit;
             this.cashback = cashback;
         }
@@ -50,12 +58,16 @@ public final class WalletDesk {
         double taxPaidAmount;
         /** The user's transactions, newest first. */
         final List<JsonObject> transactions = new ArrayList<>();
+        /** The user's points towards a spin (null until the first GET /spin) and the point the next spin lands on. */
+        Integer spinPoints;
+        int spinPoint;
     }
 
     /** Keyed by the User object, so a reset server (new users) starts with fresh states. */
     private static final Map<GameServer.User, State> STATES = new WeakHashMap<>();
     private static final Map<String, Payment> PAYMENTS = new HashMap<>();
     private static int nextId = 1;
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     /** Filter codes of the app's transaction filter -> transaction types (1 deposit, 2 winning, 3 withdrawal, 4 refund, 5 bonus, 7 entry fee, 9 referral). */
     private static final Map<String, Integer> FILTER_TYPES = Map.of("1", 7, "2", 9, "3", 4, "4", 3, "5", 1, "7", 2, "9", 5);
@@ -148,7 +160,7 @@ public final class WalletDesk {
                 double gst = Math.max(0, number(form.get("gstAmount")));
                 double cashback = gstActive && gstMode == 2 ? Math.round(gst * gstCashback) / 100.0 : 0;
                 String transactionId = "PAY" + nextId++;
-                PAYMENTS.put(transactionId, new Payment(user, deposit, cashback));
+                PAYMENTS.put(transactionId, new Payment(user, amount, deposit, cashback));
                 String endPoint = "/pg/v1/pay";
                 JsonObject request = new JsonObject();
                 request.addProperty("merchantTransactionId", transactionId);
@@ -212,13 +224,29 @@ public final class WalletDesk {
                 answer.add("data", page);
                 return answer;
             }
+            case "GET /spin": {
+                List<Integer> wheel = wheel(server);
+                if (state.spinPoints == null) {
+                    state.spinPoints = server.spinMinPoints;
+                    state.spinPoint = wheel.contains(server.spinPoint) ? server.spinPoint : wheel.get(RANDOM.nextInt(wheel.size()));
+                }
+                data.addProperty("spinPoint", state.spinPoint);
+                data.add("list", new Gson().toJsonTree(wheel));
+                data.addProperty("minPoints", state.spinPoints);
+                data.addProperty("maxPoints", server.spinMaxPoints);
+                data.addProperty("active", true);
+                break;
+            }
             case "POST /Spin": {
-                // The wheel lands on the server's spinPoint; the points needed for a spin are used up.
-                if (server.spinList.isEmpty() || server.spinMinPoints < server.spinMaxPoints) {
+                // The wheel lands on the point drawn for this spin; the points it needs are used up and the
+                // next spin's point is drawn from the wheel.
+                if (state.spinPoints == null || state.spinPoints < server.spinMaxPoints) {
                     return failed("Please try after sometime");
                 }
-                int won = server.spinPoint;
-                server.spinMinPoints = 0;
+                List<Integer> wheel = wheel(server);
+                int won = state.spinPoint;
+                state.spinPoints -= server.spinMaxPoints;
+                state.spinPoint = wheel.get(RANDOM.nextInt(wheel.size()));
                 user.bonus += won;
                 addTransaction(user, 5, 2, "bonus", won, now());
                 data.addProperty("type", "Bonus");
@@ -233,6 +261,28 @@ public final class WalletDesk {
         JsonObject answer = GameServer.envelope(true, "");
         answer.add("data", data);
         return answer;
+    }
+
+    /** The points on the spin wheel. */
+    private static List<Integer> wheel(GameServer server) {
+        return server.spinList.isEmpty() ? GameServer.DEFAULT_WHEEL : server.spinList;
+    }
+
+    /** The payment page a payment's url opens: what is paid and its status (nothing on it pays). */
+    static void sendPaymentPage(HttpExchange exchange, String transactionId) throws IOException {
+        Payment payment;
+        synchronized (WalletDesk.class) {
+            payment = PAYMENTS.get(transactionId);
+        }
+        String page = payment == null ? "<html><body><p>No such payment</p></body></html>"
+                : "<html><body><h3>Payment " + transactionId + "</h3><p>Amount: \u20b9" + payment.amount + "</p><p>Status: "
+                + payment.status + "</p></body></html>";
+        byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(payment == null ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static double number(String text) {

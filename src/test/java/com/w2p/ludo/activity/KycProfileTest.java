@@ -122,6 +122,31 @@ public class KycProfileTest {
     }
 
     @Test
+    public void aadhaarResendGivesANewOtpThatVerifies() throws Exception {
+        AcitivtyKyc kyc = hub();
+        Screens.tap(kyc.binding.btnWithdraw);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        type(sheet, R.id.txt_adhaar_1, "2345");
+        type(sheet, R.id.txt_adhaar_2, "6789");
+        type(sheet, R.id.txt_adhaar_3, "0123");
+        Screens.tap(sheet.findViewById(R.id.btn_proceed));
+        assertTrue(Screens.await(() -> sheet.findViewById(R.id.btn_confirm).getVisibility() == View.VISIBLE));
+        type(sheet, R.id.txt_characters, KycDesk.captchaCode(user));
+        Screens.tap(sheet.findViewById(R.id.btn_confirm));
+        assertTrue(Screens.await(() -> "Submit".equals(text(sheet, R.id.btn_confirm))));
+        Integer first = KycDesk.aadharOtp(user);
+
+        // The resend link opens once its countdown has run out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals("Resend Otp", text(sheet, R.id.timer_tv));
+        Screens.tap(sheet.findViewById(R.id.timer_tv));
+        assertTrue(Screens.await(() -> KycDesk.aadharOtp(user) != null && !KycDesk.aadharOtp(user).equals(first)));
+        type(sheet, R.id.et_otp, String.valueOf(KycDesk.aadharOtp(user)));
+        Screens.tap(sheet.findViewById(R.id.btn_confirm));
+        assertEquals("ASHA", text(nextSheet(sheet, R.id.txt_name), R.id.txt_name));
+    }
+
+    @Test
     public void aadhaarManualUploadGoesToReview() throws Exception {
         AcitivtyKyc kyc = hub();
         AcitivityKycAdhhar aadhaar = manual(kyc, kyc.binding.lnrDeposite, AcitivityKycAdhhar.class);

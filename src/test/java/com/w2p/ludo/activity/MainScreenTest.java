@@ -11,13 +11,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.PhoneNumberUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.home.ComingSoonFragment;
 import app.home.HomeFragment;
 import app.home.MenuFragment;
+import app.home.ReferFragment;
+import app.home.ReferTabsFragment;
 import app.ludo.util.AppUtils;
 
 import com.google.gson.JsonArray;
@@ -139,6 +143,8 @@ public class MainScreenTest {
         server.banners.add(banner);
         server.potCategories.add(pots("home", 2));
         server.potCategories.add(pots("quick", 3));
+        // No spin on offer: the spin icon's endless animation would move the clock the banner timing below counts on.
+        server.spinMinPoints = 0;
         MainActivity main = launch();
         HomeFragment home = page(main, HomeFragment.class);
 
@@ -216,6 +222,28 @@ public class MainScreenTest {
         }
         menu.binding.refer.performClick();
         assertEquals(2, main.getBinding().viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void referralInfoSheetShowsWhatTheUserAndAFriendGet() throws Exception {
+        server.user("9100000009").referredBy = user.referralCode;
+        MainActivity main = launch();
+        Screens.tap(main.findViewById(R.id.item4));
+        ReferFragment refer = null;
+        for (Fragment fragment : page(main, ReferTabsFragment.class).getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ReferFragment) refer = (ReferFragment) fragment;
+        }
+        Screens.tap(refer.binding.imgDeposit);
+        assertTrue(Screens.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rc_you_get) != null));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        RecyclerView youGet = sheet.findViewById(R.id.rc_you_get);
+        RecyclerView friendGets = sheet.findViewById(R.id.rc_friend_get);
+        assertEquals(1, youGet.getAdapter().getItemCount());
+        assertEquals(1, friendGets.getAdapter().getItemCount());
+        assertTrue(Screens.await(() -> youGet.getChildCount() == 1));
+        assertEquals(String.valueOf(GameServer.REFERRER_BONUS), ((TextView) youGet.getChildAt(0).findViewById(R.id.txt_bonus)).getText().toString());
     }
 
     @Test
