@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 
@@ -16,12 +17,15 @@ import app.ludo.util.AppUtils;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
+import com.w2p.ludo.activity.ActitvtyOtp;
 import com.w2p.ludo.activity.ActivityLanguageSelection;
+import com.w2p.ludo.activity.ActivityLogin;
 import com.w2p.ludo.activity.MainActivity;
 
 import gameserver.GameServer;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +88,32 @@ public class SplashActivityTest {
 
         assertTrue(Screens.await(() -> "DL42".equals(AppUtils.getStringPref("refferal_code"))));
         assertEquals("share", AppUtils.getStringPref("utmTrackerName"));
+    }
+
+    @Test
+    public void referralLinkOpensTheAppAndItsCodeReachesOtpVerify() throws Exception {
+        GameServer server = GameServer.shared();
+        GameServer.User referrer = server.user("9000000021");
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://game.example?referral=" + referrer.referralCode))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        List<ResolveInfo> openers = app.getPackageManager().queryIntentActivities(link, 0);
+        assertEquals(1, openers.size());
+        assertEquals(SplashActivity.class.getName(), openers.get(0).activityInfo.name);
+
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        ActivityLanguageSelection language = Robolectric.buildActivity(ActivityLanguageSelection.class, Screens.awaitStarted()).setup().get();
+        Screens.tap(language.binding.nextButton);
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class, Screens.awaitStarted()).setup().get();
+        login.getBinding().mobileEdit.setText("9000000022");
+        Screens.tap(login.getBinding().termsCheckBox);
+        Screens.tap(login.getBinding().nextButton);
+        ActitvtyOtp otp = Robolectric.buildActivity(ActitvtyOtp.class, Screens.awaitStarted()).setup().get();
+        assertEquals(referrer.referralCode, otp.getBinding().referInput.getText().toString());
+        otp.getBinding().pinView.setText(String.valueOf(server.user("9000000022").pendingOtp));
+        Screens.tap(otp.getBinding().submitButton);
+        assertEquals(MainActivity.class.getName(), Screens.awaitStarted().getComponent().getClassName());
+        assertEquals(referrer.referralCode, server.user("9000000022").referredBy);
     }
 
     private SplashActivity splashWithUpdate(boolean mandatory) throws Exception {
