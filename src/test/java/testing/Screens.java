@@ -50,10 +50,10 @@ public final class Screens {
 
     /**
      * Taps a view as a user does: it must be shown and have a size, and the touch goes through the view's own
-     * handling (a disabled view ignores it). Pending screen work runs first, and the click the view posts after.
+     * handling (a disabled view ignores it). Waits (at most 5 s) for the view to show; the click it posts is run.
      */
-    public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
+    public static void tap(View view) throws InterruptedException {
+        await(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError("not on screen: " + view + " " + view.getWidth() + "x" + view.getHeight());
         }

@@ -172,7 +172,7 @@ public class MatchTest {
     }
 
     /** Back on the board, then Yes in the exit dialog. */
-    private static void leave(ActivityLudoBoard board) {
+    private static void leave(ActivityLudoBoard board) throws InterruptedException {
         tap(board.backImage);
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.findViewById(R.id.btn_ok));
