@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -63,6 +64,12 @@ public final class Screens {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into a field as a user does: taps it (it must be shown), then enters the text. */
+    public static void type(TextView field, CharSequence text) throws InterruptedException {
+        tap(field);
+        field.setText(text);
     }
 
     /** Runs the main looper until the app starts another of its screens; returns its intent (null after 5 s). */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -14,6 +15,8 @@ import androidx.test.core.app.ApplicationProvider;
 import app.ludo.util.AppUtils;
 
 import gameserver.GameServer;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,12 +41,12 @@ public class OnboardingTest {
     }
 
     @Test
-    public void languageNextOpensLoginAndOtherLanguagesAreComingSoon() {
+    public void languageNextOpensLoginAndOtherLanguagesAreComingSoon() throws Exception {
         ActivityLanguageSelection screen = Robolectric.buildActivity(ActivityLanguageSelection.class).setup().get();
-        screen.binding.urduText.performClick();
+        Screens.tap(screen.binding.urduText);
         assertEquals("Coming soon!", ShadowToast.getTextOfLatestToast());
 
-        screen.binding.nextButton.performClick();
+        Screens.tap(screen.binding.nextButton);
         Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
@@ -52,9 +55,9 @@ public class OnboardingTest {
     @Test
     public void loginPostsTheNumberAndOpensOtpScreen() throws Exception {
         ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        login.getBinding().mobileEdit.setText("9000000001");
-        login.getBinding().termsCheckBox.setChecked(true);
-        login.getBinding().nextButton.performClick();
+        Screens.type(login.getBinding().mobileEdit, "9000000001");
+        Screens.tap(login.getBinding().termsCheckBox);
+        Screens.tap(login.getBinding().nextButton);
 
         Intent next = Screens.awaitStarted();
         assertEquals(ActitvtyOtp.class.getName(), next.getComponent().getClassName());
@@ -65,9 +68,9 @@ public class OnboardingTest {
     @Test
     public void loginFailureShowsTheServersMessage() throws Exception {
         ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        login.getBinding().mobileEdit.setText("12");
-        login.getBinding().termsCheckBox.setChecked(true);
-        login.getBinding().nextButton.performClick();
+        Screens.type(login.getBinding().mobileEdit, "12");
+        Screens.tap(login.getBinding().termsCheckBox);
+        Screens.tap(login.getBinding().nextButton);
 
         assertTrue(Screens.await(() -> "Please enter a valid mobile number".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(null, shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
@@ -84,8 +87,8 @@ public class OnboardingTest {
     public void goodOtpStoresTheSessionAndOpensMainScreen() throws Exception {
         ActitvtyOtp otp = otpScreen("9000000002");
         server.user("9000000002").pendingOtp = 234567;
-        otp.getBinding().pinView.setText("234567");
-        otp.getBinding().submitButton.performClick();
+        Screens.type(otp.getBinding().pinView, "234567");
+        Screens.tap(otp.getBinding().submitButton);
 
         Intent next = Screens.awaitStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -95,16 +98,16 @@ public class OnboardingTest {
     }
 
     @Test
-    public void shortOtpOrBadReferralCodeIsRefusedBeforeAnyCall() {
+    public void shortOtpOrBadReferralCodeIsRefusedBeforeAnyCall() throws Exception {
         ActitvtyOtp otp = otpScreen("9000000003");
         server.requests.clear();
-        otp.getBinding().pinView.setText("12345");
-        otp.getBinding().submitButton.performClick();
+        Screens.type(otp.getBinding().pinView, "12345");
+        Screens.tap(otp.getBinding().submitButton);
         assertEquals("Please enter valid OTP", ShadowToast.getTextOfLatestToast());
 
-        otp.getBinding().pinView.setText("123456");
-        otp.getBinding().referInput.setText("AB");
-        otp.getBinding().submitButton.performClick();
+        Screens.type(otp.getBinding().pinView, "123456");
+        Screens.type(otp.getBinding().referInput, "AB");
+        Screens.tap(otp.getBinding().submitButton);
         assertEquals("Please enter valid referral code", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests.isEmpty());
     }
@@ -113,8 +116,9 @@ public class OnboardingTest {
     public void resendAsksForANewOtpAndRestartsTheTimer() throws Exception {
         ActitvtyOtp otp = otpScreen("9000000004");
         server.user("9000000004").pendingOtp = 111111;
-        otp.getBinding().resendOtpText.setClickable(true);
-        otp.getBinding().resendOtpText.performClick();
+        // The resend link opens once its 90 s countdown has run out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
+        Screens.tap(otp.getBinding().resendOtpText);
 
         assertTrue(Screens.await(() -> "OTP sent again".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(otp.getBinding().resendOtpText.isClickable());
@@ -128,7 +132,7 @@ public class OnboardingTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         assertTrue(Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        ShadowDialog.getLatestDialog().findViewById(com.w2p.ludo.R.id.okay_btn).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(com.w2p.ludo.R.id.okay_btn));
         Intent next = Screens.awaitStarted();
         assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
         assertFalse(AppUtils.getBoolPref("isAlreadyLoggedIn"));
