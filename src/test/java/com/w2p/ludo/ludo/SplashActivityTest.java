@@ -108,12 +108,12 @@ public class SplashActivityTest {
         ActivityLanguageSelection language = Robolectric.buildActivity(ActivityLanguageSelection.class, Screens.awaitStarted()).setup().get();
         Screens.tap(language.binding.nextButton);
         ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class, Screens.awaitStarted()).setup().get();
-        login.getBinding().mobileEdit.setText("9000000022");
+        Screens.type(login.getBinding().mobileEdit, "9000000022");
         Screens.tap(login.getBinding().termsCheckBox);
         Screens.tap(login.getBinding().nextButton);
         ActitvtyOtp otp = Robolectric.buildActivity(ActitvtyOtp.class, Screens.awaitStarted()).setup().get();
         assertEquals(referrer.referralCode, otp.getBinding().referInput.getText().toString());
-        otp.getBinding().pinView.setText(String.valueOf(server.user("9000000022").pendingOtp));
+        Screens.type(otp.getBinding().pinView, String.valueOf(server.user("9000000022").pendingOtp));
         Screens.tap(otp.getBinding().submitButton);
         assertEquals(MainActivity.class.getName(), Screens.awaitStarted().getComponent().getClassName());
         assertEquals(referrer.referralCode, server.user("9000000022").referredBy);
@@ -137,7 +137,7 @@ public class SplashActivityTest {
         assertEquals(2, splash.sheetBinding.listView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, splash.sheetBinding.btnCancel.getVisibility());
 
-        splash.sheetBinding.btnCancel.performClick();
+        Screens.tap(splash.sheetBinding.btnCancel);
         Intent next = Screens.awaitStarted();
         assertEquals(ActivityLanguageSelection.class.getName(), next.getComponent().getClassName());
     }
@@ -151,7 +151,7 @@ public class SplashActivityTest {
     @Test
     public void updateDownloadsTheApkAndStartsTheInstaller() throws Exception {
         SplashActivity splash = splashWithUpdate(false);
-        splash.sheetBinding.btnConfirm.performClick();
+        Screens.tap(splash.sheetBinding.btnConfirm);
 
         Application app = ApplicationProvider.getApplicationContext();
         Intent[] started = new Intent[1];
