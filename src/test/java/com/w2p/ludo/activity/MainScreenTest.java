@@ -86,7 +86,7 @@ public class MainScreenTest {
         assertEquals(4, main.getBinding().viewPager.getAdapter().getCount());
         assertEquals(1, main.getBinding().viewPager.getCurrentItem());
 
-        main.getBinding().bottomNavigation.setSelectedItemId(R.id.item5);
+        Screens.tap(main.findViewById(R.id.item5));
         assertEquals(3, main.getBinding().viewPager.getCurrentItem());
         main.getBinding().viewPager.setCurrentItem(2);
         assertEquals(R.id.item4, main.getBinding().bottomNavigation.getSelectedItemId());
@@ -96,12 +96,12 @@ public class MainScreenTest {
         main.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
-        exit.findViewById(R.id.btn_cancel).performClick();
+        Screens.tap(exit.findViewById(R.id.btn_cancel));
         assertFalse(exit.isShowing());
         assertFalse(main.isFinishing());
 
         main.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         assertTrue(main.isFinishing());
     }
 
@@ -156,15 +156,17 @@ public class MainScreenTest {
         assertEquals(main.getString(R.string.Rs) + "50.0", home.binding.textView.getText().toString());
         assertEquals(2, home.binding.recyclerView.getAdapter().getItemCount());
 
-        Application app = ApplicationProvider.getApplicationContext();
-        for (Fragment bannerPage : home.getChildFragmentManager().getFragments()) {
-            if (((BannerData) bannerPage.getArguments().getSerializable("bannerData")).type == 4) bannerPage.getView().performClick();
-        }
-        assertEquals(ActivityWallet.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-
         int page = home.currentPage;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertEquals(page + 1, home.currentPage);
+
+        // The carousel has moved on from the KYC reminder to the server's banner, which opens the wallet.
+        assertEquals(4, home.bannerList.get(home.binding.viewPager.getCurrentItem()).type);
+        Application app = ApplicationProvider.getApplicationContext();
+        for (Fragment bannerPage : home.getChildFragmentManager().getFragments()) {
+            if (((BannerData) bannerPage.getArguments().getSerializable("bannerData")).type == 4) Screens.tap(bannerPage.getView());
+        }
+        assertEquals(ActivityWallet.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -180,9 +182,9 @@ public class MainScreenTest {
     public void homeTapsOpenWalletAndPots() throws Exception {
         HomeFragment home = page(launch(), HomeFragment.class);
         Application app = ApplicationProvider.getApplicationContext();
-        home.binding.layoutTop.performClick();
+        Screens.tap(home.binding.layoutTop);
         assertEquals(ActivityWallet.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        home.binding.layoutNext.performClick();
+        Screens.tap(home.binding.layoutNext);
         Intent pots = shadowOf(app).getNextStartedActivity();
         assertEquals(ActivityPot.class.getName(), pots.getComponent().getClassName());
         assertEquals(2, pots.getIntExtra("mode", 0));
@@ -235,8 +237,9 @@ public class MainScreenTest {
         assertEquals(PhoneNumberUtils.formatNumber("9100000001", "RU"), menu.binding.mobile.getText().toString());
         assertEquals("Email Not Verified", menu.binding.email.getText().toString().trim());
 
-        menu.binding.soundSwitch.setChecked(false);
-        menu.binding.soundSwitch.performClick();
+        Screens.tap(menu.binding.soundSwitch);
+        assertFalse(AppUtils.getBoolPrefOrDefault("is_app_sound_on", true));
+        Screens.tap(menu.binding.soundSwitch);
         assertTrue(AppUtils.getBoolPref("is_app_sound_on"));
     }
 
@@ -256,10 +259,10 @@ public class MainScreenTest {
         Class<?>[] screens = {ActivityWallet.class, AcitivtyKyc.class, ActivityProfile.class,
                 ActivityLanSelectMenu.class, ActivityRules.class, ActivityFaq.class};
         for (int i = 0; i < entries.length; i++) {
-            entries[i].performClick();
+            Screens.tap(entries[i]);
             assertEquals(screens[i].getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         }
-        menu.binding.refer.performClick();
+        Screens.tap(menu.binding.refer);
         assertEquals(2, main.getBinding().viewPager.getCurrentItem());
     }
 
@@ -288,8 +291,8 @@ public class MainScreenTest {
     @Test
     public void logoutEndsTheSessionAndOpensLogin() throws Exception {
         MenuFragment menu = menu(launch());
-        menu.binding.logout.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(menu.binding.logout);
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
 
         Intent next = Screens.awaitStarted();
         assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
@@ -299,12 +302,12 @@ public class MainScreenTest {
     }
 
     @Test
-    public void languageMenuClosesOnEitherChoice() {
+    public void languageMenuClosesOnEitherChoice() throws Exception {
         ActivityLanSelectMenu back = Robolectric.buildActivity(ActivityLanSelectMenu.class).setup().get();
-        back.findViewById(R.id.imgback).performClick();
+        Screens.tap(back.findViewById(R.id.imgback));
         assertTrue(back.isFinishing());
         ActivityLanSelectMenu save = Robolectric.buildActivity(ActivityLanSelectMenu.class).setup().get();
-        save.findViewById(R.id.btnSave).performClick();
+        Screens.tap(save.findViewById(R.id.btnSave));
         assertTrue(save.isFinishing());
     }
 
