@@ -11,19 +11,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.home.HomeFragment;
-import app.ludo.callbacks.TransactionsHolder;
 import app.ludo.ui.SimpleViewHolder;
 import app.ludo.ui.TransactionViewHolder;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.w2p.ludo.R;
@@ -76,10 +74,10 @@ public class WalletTest {
 
     /** Add money from the wallet: amount typed, confirmed; returns the payment screen the app starts. */
     private ActivityController<ActivityPhonepeSDK> addMoney(ActivityWallet wallet, String amount) throws Exception {
-        wallet.getBinding().primaryButton.performClick();
+        Screens.tap(wallet.getBinding().primaryButton);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((EditText) sheet.findViewById(R.id.edt_amount)).setText(amount);
-        sheet.findViewById(R.id.btn_confirm).performClick();
+        Screens.type(sheet.findViewById(R.id.edt_amount), amount);
+        Screens.tap(sheet.findViewById(R.id.btn_confirm));
         Intent next = Screens.awaitStarted();
         assertEquals(ActivityPhonepeSDK.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(ActivityPhonepeSDK.class, next).setup();
@@ -137,16 +135,16 @@ public class WalletTest {
         WalletDesk.gstMode = 2;
         WalletDesk.gstCashback = 50;
         ActivityWallet wallet = wallet().get();
-        wallet.getBinding().primaryButton.performClick();
+        Screens.tap(wallet.getBinding().primaryButton);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(Screens.await(() -> sheet.findViewById(R.id.cons_gst_info).getVisibility() == View.VISIBLE));
         // 100 / 1.28 = 78.125, which rounds half-even to 78.12.
-        ((EditText) sheet.findViewById(R.id.edt_amount)).setText("100");
+        Screens.type(sheet.findViewById(R.id.edt_amount), "100");
         assertEquals("₹100", text(sheet, R.id.txt_sub_total));
         assertEquals("₹21.88", text(sheet, R.id.txt_gst));
         assertEquals("₹89.06", text(sheet, R.id.txt_net));
 
-        sheet.findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(sheet.findViewById(R.id.btn_confirm));
         Intent next = Screens.awaitStarted();
         assertEquals(ActivityPhonepeSDK.class.getName(), next.getComponent().getClassName());
         assertEquals("100", next.getStringExtra("amount"));
@@ -168,7 +166,7 @@ public class WalletTest {
         Dialog result = shownSheet(R.id.btn_retry);
         assertEquals("Transaction Failed", text(result, R.id.txt_title));
         assertEquals(View.VISIBLE, result.findViewById(R.id.btn_retry).getVisibility());
-        result.findViewById(R.id.btn_retry).performClick();
+        Screens.tap(result.findViewById(R.id.btn_retry));
         assertFalse(result.isShowing());
 
         ActivityPhonepeSDK paid = addMoney(wallet, "100").get();
@@ -202,12 +200,10 @@ public class WalletTest {
         server.potCategories.add(home);
         MainActivity main = home();
         HomeFragment homePage = page(main, HomeFragment.class);
-        homePage.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        homePage.binding.recyclerView.layout(0, 0, 1080, 1920);
-        ((SimpleViewHolder) homePage.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.detailsLayout.performClick();
+        assertTrue(Screens.await(() -> homePage.binding.recyclerView.findViewHolderForAdapterPosition(0) != null));
+        Screens.tap(((SimpleViewHolder) homePage.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.detailsLayout);
         assertTrue(Screens.await(() -> shownSheet(R.id.btn_add) != null));
-        shownSheet(R.id.btn_add).findViewById(R.id.btn_add).performClick();
+        Screens.tap(shownSheet(R.id.btn_add).findViewById(R.id.btn_add));
         Intent next = Screens.awaitStarted();
         assertEquals(ActivityPaymentWebView.class.getName(), next.getComponent().getClassName());
         assertEquals("45", next.getStringExtra("amount"));
@@ -246,7 +242,7 @@ public class WalletTest {
         assertTrue(Screens.await(() -> shownSheet(R.id.btn_add) != null));
         Dialog sheet = shownSheet(R.id.btn_add);
         // The sheet offers the shortfall (45); the user tops up 80 instead.
-        ((EditText) sheet.findViewById(R.id.edt_amount)).setText("80");
+        Screens.type(sheet.findViewById(R.id.edt_amount), "80");
         Screens.tap(sheet.findViewById(R.id.btn_add));
         Intent next = Screens.awaitStarted();
         assertEquals("80", next.getStringExtra("amount"));
@@ -267,32 +263,32 @@ public class WalletTest {
         user.aadharVerified = 2;
         user.panVerified = 2;
         HomeFragment homePage = page(home(), HomeFragment.class);
-        homePage.binding.layoutTop.performClick();
+        Screens.tap(homePage.binding.layoutTop);
         ActivityWallet wallet = Robolectric.buildActivity(ActivityWallet.class, Screens.awaitStarted()).setup().get();
         assertTrue(Screens.await(() -> wallet.walletResponse != null));
-        wallet.getBinding().secondaryButton.performClick();
+        Screens.tap(wallet.getBinding().secondaryButton);
         ActivityWithdraw withdraw = Robolectric.buildActivity(ActivityWithdraw.class, Screens.awaitStarted()).setup().get();
         assertEquals("500.0", withdraw.binding.txtWinning.getText().toString());
 
         // Bank payouts also need the bank verified.
-        withdraw.binding.edtAmount.setText("200");
-        withdraw.binding.lnrBank.performClick();
-        withdraw.binding.btnSave.performClick();
+        Screens.type(withdraw.binding.edtAmount, "200");
+        Screens.tap(withdraw.binding.lnrBank);
+        Screens.tap(withdraw.binding.btnSave);
         assertEquals(AcitivtyKyc.class.getName(), Screens.awaitStarted().getComponent().getClassName());
         assertEquals("Please complete kyc to withdraw", ShadowToast.getTextOfLatestToast());
 
-        withdraw.binding.btnLink.performClick();
+        Screens.tap(withdraw.binding.btnLink);
         Dialog link = ShadowDialog.getLatestDialog();
-        ((EditText) link.findViewById(R.id.edt_upi)).setText("asha.k@okbank");
-        link.findViewById(R.id.btnProceed).performClick();
+        Screens.type(link.findViewById(R.id.edt_upi), "asha.k@okbank");
+        Screens.tap(link.findViewById(R.id.btnProceed));
         assertTrue(Screens.await(() -> withdraw.binding.radioUpi.getVisibility() == View.VISIBLE));
         assertEquals("asha.k@okbank", WalletDesk.upiAddress(user));
 
-        withdraw.binding.lnrUpi.performClick();
-        withdraw.binding.btnSave.performClick();
+        Screens.tap(withdraw.binding.lnrUpi);
+        Screens.tap(withdraw.binding.btnSave);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals(" You are about to withdraw \u20b9200", text(confirm, R.id.txt_withdraw));
-        confirm.findViewById(R.id.btnProceed).performClick();
+        Screens.tap(confirm.findViewById(R.id.btnProceed));
         assertTrue(Screens.await(withdraw::isFinishing));
         assertEquals("Withdrawal of \u20b9200 requested", ShadowToast.getTextOfLatestToast());
         assertEquals(300.0, user.winning, 0);
@@ -301,41 +297,44 @@ public class WalletTest {
     @Test
     public void transactionsPageFilterByTypeAndDateAndOpenDetails() throws Exception {
         for (int day = 1; day <= 11; day++) {
-            WalletDesk.addTransaction(user, 1, 2, "deposit", day, String.format("2026-12-%02d 10:00:00", day));
+            WalletDesk.addTransaction(user, 1, 2, "deposit", day, String.format("2025-12-%02d 10:00:00", day));
         }
-        WalletDesk.addTransaction(user, 5, 2, "bonus", 7, "2026-12-12 09:30:00");
+        WalletDesk.addTransaction(user, 5, 2, "bonus", 7, "2025-12-12 09:30:00");
         ActivityWallet wallet = wallet().get();
-        wallet.getBinding().bottomPanel.performClick();
+        Screens.tap(wallet.getBinding().bottomPanel);
         ActivityTransactions list = Robolectric.buildActivity(ActivityTransactions.class, Screens.awaitStarted()).setup().get();
         assertTrue(Screens.await(() -> list.transactionList.size() == 10));
         assertEquals(5, list.transactionList.get(0).getType());
         assertEquals(View.VISIBLE, list.binding.retry.getVisibility());
-        list.binding.retry.performClick();
+        Screens.tap(list.binding.retry);
         assertTrue(Screens.await(() -> list.transactionList.size() == 12));
         assertEquals(View.GONE, list.binding.retry.getVisibility());
 
-        list.binding.emptyLayout.performClick();
+        Screens.tap(list.binding.emptyLayout);
         Dialog filter = ShadowDialog.getLatestDialog();
-        filter.findViewById(R.id.lnr_bonus).performClick();
-        filter.findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(filter.findViewById(R.id.lnr_bonus));
+        Screens.tap(filter.findViewById(R.id.btn_confirm));
         assertTrue(Screens.await(() -> list.transactionList.size() == 1));
 
-        list.binding.emptyLayout.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.lnr_Deposit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(list.binding.emptyLayout);
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.lnr_Deposit));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         assertTrue(Screens.await(() -> list.transactionList.size() == 10));
-        list.binding.lnrBadge.performClick();
+        Screens.tap(list.binding.lnrBadge);
         assertTrue(Screens.await(() -> list.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaterialDatePicker)));
-        // 2026-12-03 .. 2026-12-05 (UTC), as the range picker hands it on.
-        new TransactionsHolder(list).onPositiveButtonClick(new Pair<>(1796256000000L, 1796428800000L));
+        // The user switches the range picker to typing and enters 2025-12-03 .. 2025-12-05 (days
+        // before today: the picker takes no future day).
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Screens.tap(picker.findViewById(R.id.mtrl_picker_header_toggle));
+        Screens.type(((TextInputLayout) picker.findViewById(R.id.mtrl_picker_text_input_range_start)).getEditText(), "12/03/2025");
+        Screens.type(((TextInputLayout) picker.findViewById(R.id.mtrl_picker_text_input_range_end)).getEditText(), "12/05/2025");
+        Screens.tap(picker.findViewById(R.id.confirm_button));
         assertTrue(Screens.await(() -> list.transactionList.size() == 3));
 
-        list.binding.recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.binding.recycler.layout(0, 0, 1080, 1920);
-        ((TransactionViewHolder) list.binding.recycler.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
+        assertTrue(Screens.await(() -> list.binding.recycler.findViewHolderForAdapterPosition(0) != null));
+        Screens.tap(((TransactionViewHolder) list.binding.recycler.findViewHolderForAdapterPosition(0)).binding.rootLayout);
         ActivityTrDetails details = Robolectric.buildActivity(ActivityTrDetails.class, Screens.awaitStarted()).setup().get();
-        assertEquals("05 Dec, 2026 -10:00", details.binding.labelText3.getText().toString());
+        assertEquals("05 Dec, 2025 -10:00", details.binding.labelText3.getText().toString());
         assertEquals("+\u20b95.0", details.binding.labelText9.getText().toString());
     }
 
@@ -346,12 +345,12 @@ public class WalletTest {
         server.spinMinPoints = 3;
         server.spinMaxPoints = 3;
         MainActivity main = home();
-        main.getBinding().bottomNavigation.setSelectedItemId(R.id.item1);
+        Screens.tap(main.findViewById(R.id.item1));
         Dialog intro = ShadowDialog.getLatestDialog();
-        intro.findViewById(R.id.btn_claim).performClick();
+        Screens.tap(intro.findViewById(R.id.btn_claim));
         Dialog wheel = ShadowDialog.getLatestDialog();
         assertFalse(intro.isShowing());
-        wheel.findViewById(R.id.play).performClick();
+        Screens.tap(wheel.findViewById(R.id.play));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(Screens.await(() -> shownSheet(R.id.txt_won) != null));
         assertEquals("You have won Bonus \u20b920 in this spin", text(shownSheet(R.id.txt_won), R.id.txt_won));
