@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import app.ludo.util.AppUtils;
@@ -55,9 +54,10 @@ public class KycProfileTest {
         return kyc;
     }
 
-    /** A manual KYC screen as the hub starts it (extra "data"). */
-    private <T extends android.app.Activity> T manual(AcitivtyKyc kyc, View entry, Class<T> screen) throws Exception {
-        entry.performClick();
+    /** A manual KYC screen as the hub starts it (extra "data"), its document's group opened first. */
+    private <T extends android.app.Activity> T manual(View group, View entry, Class<T> screen) throws Exception {
+        Screens.tap(group);
+        Screens.tap(entry);
         Intent intent = Screens.awaitStarted();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -70,8 +70,8 @@ public class KycProfileTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static void type(Dialog dialog, int id, String text) {
-        ((EditText) dialog.findViewById(id)).setText(text);
+    private static void type(Dialog dialog, int id, String text) throws InterruptedException {
+        Screens.type(dialog.findViewById(id), text);
     }
 
     private static String text(Dialog dialog, int id) {
@@ -89,7 +89,7 @@ public class KycProfileTest {
         assertEquals("In review", kyc.binding.txtWalletBalance.getText().toString());
         assertEquals("Rejected", kyc.binding.txtRewardH.getText().toString());
         assertTrue(kyc.binding.lnrJoin3.isEnabled());
-        kyc.binding.imgWithdraw.performClick();
+        Screens.tap(kyc.binding.imgWithdraw);
         assertTrue(kyc.isFinishing());
     }
 
@@ -140,27 +140,28 @@ public class KycProfileTest {
     public void aadhaarOnlineCaptchaOtpConfirm() throws Exception {
         AcitivtyKyc kyc = hub();
         assertFalse(kyc.binding.lnrWithdraw.isEnabled());
-        kyc.binding.btnWithdraw.performClick();
+        Screens.tap(kyc.binding.btnAdd);
+        Screens.tap(kyc.binding.btnWithdraw);
         Dialog sheet = ShadowDialog.getLatestDialog();
         type(sheet, R.id.txt_adhaar_1, "2345");
         type(sheet, R.id.txt_adhaar_2, "6789");
         type(sheet, R.id.txt_adhaar_3, "0123");
-        sheet.findViewById(R.id.btn_proceed).performClick();
+        Screens.tap(sheet.findViewById(R.id.btn_proceed));
         assertTrue(Screens.await(() -> sheet.findViewById(R.id.btn_confirm).getVisibility() == View.VISIBLE));
         assertEquals("Send OTP", text(sheet, R.id.btn_confirm));
 
         type(sheet, R.id.txt_characters, "0");
-        sheet.findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(sheet.findViewById(R.id.btn_confirm));
         assertTrue(Screens.await(() -> "Invalid captcha".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         type(sheet, R.id.txt_characters, KycDesk.captchaCode(user));
-        sheet.findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(sheet.findViewById(R.id.btn_confirm));
         assertTrue(Screens.await(() -> "Submit".equals(text(sheet, R.id.btn_confirm))));
 
         type(sheet, R.id.et_otp, String.valueOf(KycDesk.aadharOtp(user)));
-        sheet.findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(sheet.findViewById(R.id.btn_confirm));
         Dialog details = nextSheet(sheet, R.id.txt_name);
         assertEquals("ASHA", text(details, R.id.txt_name));
-        details.findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(details.findViewById(R.id.btn_confirm));
         nextSheet(details, R.id.verify_btn);
         assertEquals(2, user.aadharVerified);
     }
@@ -194,15 +195,15 @@ public class KycProfileTest {
     @Test
     public void aadhaarManualUploadGoesToReview() throws Exception {
         AcitivtyKyc kyc = hub();
-        AcitivityKycAdhhar aadhaar = manual(kyc, kyc.binding.lnrDeposite, AcitivityKycAdhhar.class);
-        aadhaar.binding.nameAdhaarText.setText("Asha");
-        aadhaar.binding.adhaarNumber1.setText("2345");
-        aadhaar.binding.adhaarNumber2.setText("6789");
-        aadhaar.binding.adhaarNumber3.setText("0123");
-        aadhaar.binding.btnProceed.performClick();
+        AcitivityKycAdhhar aadhaar = manual(kyc.binding.btnAdd, kyc.binding.lnrDeposite, AcitivityKycAdhhar.class);
+        Screens.type(aadhaar.binding.nameAdhaarText, "Asha");
+        Screens.type(aadhaar.binding.adhaarNumber1, "2345");
+        Screens.type(aadhaar.binding.adhaarNumber2, "6789");
+        Screens.type(aadhaar.binding.adhaarNumber3, "0123");
+        Screens.tap(aadhaar.binding.btnProceed);
         assertEquals("Please upload Aadhar image", ShadowToast.getTextOfLatestToast());
         aadhaar.imagePath = "QUJD";
-        aadhaar.binding.btnProceed.performClick();
+        Screens.tap(aadhaar.binding.btnProceed);
         assertTrue(Screens.await(aadhaar::isFinishing));
         Map<String, String> sent = KycDesk.document(user, 1);
         assertEquals("234567890123", sent.get("aadharNumber"));
@@ -215,17 +216,18 @@ public class KycProfileTest {
     public void panOnlineVerifyAndConfirm() throws Exception {
         user.aadharVerified = 2;
         AcitivtyKyc kyc = hub();
-        kyc.binding.lupooTab3.performClick();
+        Screens.tap(kyc.binding.lnrWithdraw);
+        Screens.tap(kyc.binding.lupooTab3);
         Dialog sheet = ShadowDialog.getLatestDialog();
         type(sheet, R.id.txt_number_pan, "ABCDE1234F");
         type(sheet, R.id.txt_name_PAN, "Asha");
         type(sheet, R.id.txt_day, "07");
         type(sheet, R.id.txt_month, "03");
         type(sheet, R.id.txt_year, "1995");
-        sheet.findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(sheet.findViewById(R.id.btn_confirm));
         Dialog details = nextSheet(sheet, R.id.txt_name);
         assertEquals("ASHA", text(details, R.id.txt_name));
-        details.findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(details.findViewById(R.id.btn_confirm));
         nextSheet(details, R.id.verify_btn);
         assertEquals(2, user.panVerified);
         assertTrue(Screens.await(() -> kyc.kycData.panVerified == 2 && "1995-03-07".equals(kyc.kycData.dob)));
@@ -235,15 +237,15 @@ public class KycProfileTest {
     public void panManualRefusesABadNumberThenSubmits() throws Exception {
         user.aadharVerified = 2;
         AcitivtyKyc kyc = hub();
-        ActivityKycPan pan = manual(kyc, kyc.binding.lupooTab2, ActivityKycPan.class);
-        pan.binding.panInput.setText("Asha");
-        pan.binding.descriptionInput.setText("ABCD1234F");
-        pan.binding.emailInput.setText("7-3-1995");
+        ActivityKycPan pan = manual(kyc.binding.lnrWithdraw, kyc.binding.lupooTab2, ActivityKycPan.class);
+        Screens.type(pan.binding.panInput, "Asha");
+        Screens.type(pan.binding.descriptionInput, "ABCD1234F");
+        Screens.type(pan.binding.emailInput, "7-3-1995");
         pan.setEncodedImage("QUJD");
-        pan.binding.proceedButton.performClick();
+        Screens.tap(pan.binding.proceedButton);
         assertEquals("Please enter a valid pan number", ShadowToast.getTextOfLatestToast());
-        pan.binding.descriptionInput.setText("ABCDE1234F");
-        pan.binding.proceedButton.performClick();
+        Screens.type(pan.binding.descriptionInput, "ABCDE1234F");
+        Screens.tap(pan.binding.proceedButton);
         assertTrue(Screens.await(pan::isFinishing));
         assertEquals("ABCDE1234F", KycDesk.document(user, 2).get("panNumber"));
         assertEquals(1, user.panVerified);
@@ -254,15 +256,16 @@ public class KycProfileTest {
         user.aadharVerified = 2;
         user.panVerified = 2;
         AcitivtyKyc kyc = hub();
-        kyc.binding.lrnnBonus.performClick();
+        Screens.tap(kyc.binding.lnrJoin3);
+        Screens.tap(kyc.binding.lrnnBonus);
         Dialog sheet = ShadowDialog.getLatestDialog();
         type(sheet, R.id.txt_bank_ifsc, "SBIN0001234");
         type(sheet, R.id.txt_bank_account, "12345678");
         type(sheet, R.id.txt_name_bank, "SBI");
-        sheet.findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(sheet.findViewById(R.id.btn_confirm));
         Dialog details = nextSheet(sheet, R.id.txt_name);
         assertEquals("ASHA", text(details, R.id.txt_name));
-        details.findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(details.findViewById(R.id.btn_confirm));
         nextSheet(details, R.id.verify_btn);
         assertEquals(2, user.bankVerified);
     }
@@ -272,12 +275,12 @@ public class KycProfileTest {
         user.aadharVerified = 2;
         user.panVerified = 2;
         AcitivtyKyc kyc = hub();
-        ActivityAddBankAccount bank = manual(kyc, kyc.binding.lnrReward, ActivityAddBankAccount.class);
-        bank.binding.txtNameBank.setText("Asha");
-        bank.binding.txtBankAccount.setText("12345678");
-        bank.binding.txtBankIfsc.setText("SBIN0001234");
+        ActivityAddBankAccount bank = manual(kyc.binding.lnrJoin3, kyc.binding.lnrReward, ActivityAddBankAccount.class);
+        Screens.type(bank.binding.txtNameBank, "Asha");
+        Screens.type(bank.binding.txtBankAccount, "12345678");
+        Screens.type(bank.binding.txtBankIfsc, "SBIN0001234");
         bank.passbookImagePath = "QUJD";
-        bank.binding.btnConfirm.performClick();
+        Screens.tap(bank.binding.btnConfirm);
         assertTrue(Screens.await(bank::isFinishing));
         Map<String, String> sent = KycDesk.document(user, 3);
         assertEquals("SBIN0001234", sent.get("bankIfscCode"));
@@ -296,11 +299,11 @@ public class KycProfileTest {
         ActivityProfile profile = profile();
         assertEquals("Asha", profile.binding.usernameText.getText().toString());
         assertEquals("Verify", profile.binding.emailVerifiedText.getText().toString());
-        profile.binding.emailInput.setText("asha@mail.example");
-        profile.binding.verifyButton.performClick();
+        Screens.type(profile.binding.emailInput, "asha@mail.example");
+        Screens.tap(profile.binding.verifyButton);
         assertTrue(Screens.await(() -> profile.otpBinding != null));
-        profile.otpBinding.otpInput.setText(String.valueOf(KycDesk.emailOtp(user)));
-        profile.otpBinding.confirmButton.performClick();
+        Screens.type(profile.otpBinding.otpInput, String.valueOf(KycDesk.emailOtp(user)));
+        Screens.tap(profile.otpBinding.confirmButton);
         assertTrue(Screens.await(() -> "Verified".equals(profile.binding.emailVerifiedText.getText().toString())));
         assertTrue(user.emailVerified);
         assertEquals("asha@mail.example", user.email);
@@ -309,7 +312,7 @@ public class KycProfileTest {
     @Test
     public void editProfileRefusesAShortNameAndSaves() throws Exception {
         ActivityProfile profile = profile();
-        profile.binding.profileEditButton.performClick();
+        Screens.tap(profile.binding.profileEditButton);
         Intent intent = Screens.awaitStarted();
         assertEquals(ActivityEditProfile.class.getName(), intent.getComponent().getClassName());
         assertEquals("Asha", ((ProfileResponse.Data) intent.getSerializableExtra("profile_data")).getName());
@@ -318,11 +321,11 @@ public class KycProfileTest {
         edit.uploadProfileImage("QUJD");
         assertTrue(Screens.await(() -> "Uploaded successfully.".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         assertTrue(user.image.endsWith("QUJD"));
-        edit.binding.txtMobileNumber.setText("Al");
-        edit.binding.btnSwitchSide.performClick();
+        Screens.type(edit.binding.txtMobileNumber, "Al");
+        Screens.tap(edit.binding.btnSwitchSide);
         assertEquals("Please enter valid display name.", ShadowToast.getTextOfLatestToast());
-        edit.binding.txtMobileNumber.setText("Asha K");
-        edit.binding.btnSwitchSide.performClick();
+        Screens.type(edit.binding.txtMobileNumber, "Asha K");
+        Screens.tap(edit.binding.btnSwitchSide);
         assertTrue(Screens.await(() -> "Profile saved".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         // The screen closes 300 ms after the save.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -334,16 +337,16 @@ public class KycProfileTest {
     @Test
     public void helpRequestRefusesABadEmailAndIsSent() throws Exception {
         AppUtils.putStringPref("email", "asha@example.com");
-        Robolectric.buildActivity(ActivityFaq.class).setup().get().binding.lnrKyc.performClick();
+        Screens.tap(Robolectric.buildActivity(ActivityFaq.class).setup().get().binding.lnrKyc);
         Intent intent = Screens.awaitStarted();
         ActivityHelp help = Robolectric.buildActivity(ActivityHelp.class, intent).setup().get();
         assertEquals("asha@example.com", help.getBinding().editText2.getText().toString());
-        help.getBinding().editText.setText("My PAN was rejected");
-        help.getBinding().editText2.setText("asha@");
-        help.getBinding().button.performClick();
+        Screens.type(help.getBinding().editText, "My PAN was rejected");
+        Screens.type(help.getBinding().editText2, "asha@");
+        Screens.tap(help.getBinding().button);
         assertEquals("Please enter valid Email Id.", ShadowToast.getTextOfLatestToast());
-        help.getBinding().editText2.setText("asha@example.com");
-        help.getBinding().button.performClick();
+        Screens.type(help.getBinding().editText2, "asha@example.com");
+        Screens.tap(help.getBinding().button);
         assertTrue(Screens.await(help::isFinishing));
         Map<String, String> sent = KycDesk.helpRequests(user).get(0);
         assertEquals("KYC", sent.get("topic"));
