@@ -95,7 +95,6 @@ public class MatchTest {
         return false;
     }
 
-    /** Taps a view the user sees on the screen. */
     /** The next screen the app starts of that class (null when none within the wait). */
     private static Intent started(Class<? extends Activity> screen) throws InterruptedException {
         Intent[] found = new Intent[1];
@@ -359,8 +358,7 @@ public class MatchTest {
 
         tap(board.chatImage);
         assertTrue(board.popupChat.isShowing());
-        tap(board.chatBinding.messageInput);
-        board.chatBinding.messageInput.setText("Good luck");
+        Screens.type(board.chatBinding.messageInput, "Good luck");
         tap(board.chatBinding.sendButton);
         assertTrue("line relayed", await(() -> peer.heard("Good luck")));
         assertTrue(await(() -> board.chatBinding.emojiList.getChildCount() > 0));
