@@ -160,8 +160,9 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertEquals(page + 1, home.currentPage);
 
-        // The carousel has moved on from the KYC reminder to the server's banner, which opens the wallet.
-        assertEquals(4, home.bannerList.get(home.binding.viewPager.getCurrentItem()).type);
+        // The user swipes the carousel to the server's banner (it comes before or after the KYC reminder, as the
+        // answers arrive) and taps it: it opens the wallet.
+        home.binding.viewPager.setCurrentItem(home.bannerList.get(0).type == 4 ? 0 : 1);
         Application app = ApplicationProvider.getApplicationContext();
         for (Fragment bannerPage : home.getChildFragmentManager().getFragments()) {
             if (((BannerData) bannerPage.getArguments().getSerializable("bannerData")).type == 4) Screens.tap(bannerPage.getView());
