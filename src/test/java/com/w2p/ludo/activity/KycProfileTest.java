@@ -6,10 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ludo.util.AppUtils;
 
@@ -19,6 +27,9 @@ import com.w2p.ludo.model.ProfileResponse;
 import gameserver.GameServer;
 import gameserver.KycDesk;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 
@@ -29,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -335,6 +347,24 @@ public class KycProfileTest {
     }
 
     @Test
+    public void editProfilePhotoFromTheGalleryThenAnAvatar() throws Exception {
+        Screens.tap(profile().binding.profileEditButton);
+        ActivityEditProfile edit = Robolectric.buildActivity(ActivityEditProfile.class, Screens.awaitStarted()).setup().get();
+        Screens.tap(edit.binding.lnrReferral);
+        pickPhoto(edit);
+        assertTrue(Screens.await(() -> user.image.endsWith(",QUJD")));
+
+        Screens.tap(edit.binding.lnrFirst);
+        Dialog avatars = ShadowDialog.getLatestDialog();
+        RecyclerView grid = avatars.findViewById(R.id.gridview);
+        assertTrue(Screens.await(() -> grid.getChildCount() == 9));
+        Screens.tap(grid.getChildAt(4));
+        assertTrue(Screens.await(() -> !user.image.endsWith(",QUJD")));
+        Screens.tap(avatars.findViewById(R.id.btn_done));
+        assertFalse(avatars.isShowing());
+    }
+
+    @Test
     public void helpRequestRefusesABadEmailAndIsSent() throws Exception {
         AppUtils.putStringPref("email", "asha@example.com");
         Screens.tap(Robolectric.buildActivity(ActivityFaq.class).setup().get().binding.lnrKyc);
@@ -351,6 +381,71 @@ public class KycProfileTest {
         Map<String, String> sent = KycDesk.helpRequests(user).get(0);
         assertEquals("KYC", sent.get("topic"));
         assertEquals("My PAN was rejected", sent.get("text"));
+    }
+
+    /** The photo picker's media: each picked photo is a file, its path in the DATA column. */
+    public static final class PickedPhotos extends ContentProvider {
+        static final Uri PHOTO = Uri.parse("content://media.picked/1");
+        static File photo;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{photo.getPath()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The user picks a photo (bytes ABC) in the photo picker the screen opened. */
+    private static void pickPhoto(android.app.Activity screen) throws Exception {
+        PickedPhotos.photo = File.createTempFile("photo", ".jpg");
+        Files.write(PickedPhotos.photo.toPath(), "ABC".getBytes(StandardCharsets.US_ASCII));
+        Robolectric.setupContentProvider(PickedPhotos.class, "media.picked");
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
+        shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(PickedPhotos.PHOTO));
+    }
+
+    @Test
+    public void helpRequestCarriesThePickedPhoto() throws Exception {
+        ActivityFaq faq = Robolectric.buildActivity(ActivityFaq.class).setup().get();
+        Screens.tap(faq.binding.lnrWalletPayment);
+        ActivityHelp help = Robolectric.buildActivity(ActivityHelp.class, Screens.awaitStarted()).setup().get();
+        Screens.type(help.getBinding().editText2, "asha@example.com");
+        Screens.type(help.getBinding().editText, "My deposit is missing");
+        Screens.tap(help.getBinding().button2);
+        pickPhoto(help);
+        assertFalse(help.getBinding().textView.isShown());
+        Screens.tap(help.getBinding().button);
+        assertTrue(Screens.await(help::isFinishing));
+        Map<String, String> sent = KycDesk.helpRequests(user).get(0);
+        assertEquals("Wallet and Payments", sent.get("topic"));
+        assertEquals("QUJD", sent.get("image"));
     }
 
     @Test

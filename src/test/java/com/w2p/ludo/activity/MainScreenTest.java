@@ -267,6 +267,35 @@ public class MainScreenTest {
         assertEquals(2, main.getBinding().viewPager.getCurrentItem());
     }
 
+    /** The web page screen the app started, once it has loaded its address. */
+    private static WebViewActivity webPage(String title) throws Exception {
+        Intent intent = Screens.awaitStarted();
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals(title, page.binding.title.getText().toString());
+        assertEquals(intent.getStringExtra("url_for_webview"), shadowOf(page.binding.webView1).getLastLoadedUrl());
+        return page;
+    }
+
+    @Test
+    public void howToPlayFromTheMenuLoadsTheRulesPage() throws Exception {
+        Screens.tap(menu(launch()).binding.htp);
+        ActivityRules rules = Robolectric.buildActivity(ActivityRules.class, Screens.awaitStarted()).setup().get();
+        Screens.tap(rules.findViewById(R.id.lnr_rules));
+        WebViewActivity page = webPage("How to Play");
+        assertTrue(page.url.endsWith("/rules.html"));
+        Screens.tap(page.binding.imgback);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void faqFromTheMenuLoadsTheFaqPage() throws Exception {
+        Screens.tap(menu(launch()).binding.faq);
+        ActivityFaq faq = Robolectric.buildActivity(ActivityFaq.class, Screens.awaitStarted()).setup().get();
+        Screens.tap(faq.binding.lnrFaq);
+        assertTrue(webPage("FAQ").url.endsWith("/faq.html"));
+    }
+
     @Test
     public void referralInfoSheetShowsWhatTheUserAndAFriendGet() throws Exception {
         server.user("9100000009").referredBy = user.referralCode;

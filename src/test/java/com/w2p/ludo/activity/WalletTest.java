@@ -129,6 +129,24 @@ public class WalletTest {
     }
 
     @Test
+    public void infoSheetExplainsTheBalancesAndTdsOpensItsPage() throws Exception {
+        ActivityWallet wallet = wallet().get();
+        Screens.tap(wallet.getBinding().leftIcon);
+        Dialog info = ShadowDialog.getLatestDialog();
+        View sheet = info.findViewById(R.id.design_bottom_sheet);
+        assertTrue(Screens.await(() -> sheet.isShown() && sheet.getHeight() > 0));
+        info.onBackPressed();
+        assertFalse(info.isShowing());
+
+        Screens.tap(wallet.getBinding().topPanel);
+        Intent intent = Screens.awaitStarted();
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals("TDS", page.binding.title.getText().toString());
+        assertTrue(shadowOf(page.binding.webView1).getLastLoadedUrl().endsWith("/tds-mo.html"));
+    }
+
+    @Test
     public void addMoneySplitsOutTheGstAndConfirmOpensThePayment() throws Exception {
         WalletDesk.gstActive = true;
         WalletDesk.gstCharges = 28;
