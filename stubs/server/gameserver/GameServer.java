@@ -295,6 +295,18 @@ public final class GameServer {
                 data.add("list", list);
                 break;
             }
+            case "GET /myReferral": {
+                // The friends who signed up with the user's code.
+                JsonArray list = new JsonArray();
+                for (User friend : usersByMobile.values()) {
+                    if (!user.referralCode.equals(friend.referredBy)) continue;
+                    JsonObject row = new JsonObject();
+                    row.addProperty("name", friend.name);
+                    list.add(row);
+                }
+                data.add("list", list);
+                break;
+            }
             case "PUT /fcmToken":
                 user.fcmToken = form.get("fcmToken");
                 return envelope(true, "Token saved");

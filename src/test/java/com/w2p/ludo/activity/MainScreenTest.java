@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.PhoneNumberUtils;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import app.home.MenuFragment;
 import app.home.PotsFragment;
 import app.home.ReferFragment;
 import app.home.ReferTabsFragment;
+import app.home.ReferralsFragment;
 import app.ludo.util.AppUtils;
 
 import com.google.gson.JsonArray;
@@ -316,6 +318,36 @@ public class MainScreenTest {
         assertEquals(1, friendGets.getAdapter().getItemCount());
         assertTrue(Screens.await(() -> youGet.getChildCount() == 1));
         assertEquals(String.valueOf(GameServer.REFERRER_BONUS), ((TextView) youGet.getChildAt(0).findViewById(R.id.txt_bonus)).getText().toString());
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment fragment : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void referPageShowsTheCodeSharesItAndListsTheReferrals() throws Exception {
+        GameServer.User friend = server.user("9100000009");
+        friend.name = "Ravi";
+        friend.referredBy = user.referralCode;
+        MainActivity main = launch();
+        Screens.tap(main.findViewById(R.id.item4));
+        ReferTabsFragment tabs = page(main, ReferTabsFragment.class);
+        ReferFragment refer = child(tabs, ReferFragment.class);
+        assertTrue(Screens.await(() -> user.referralCode.equals(refer.binding.txtCode.getText().toString())));
+        Screens.tap(refer.binding.imgInfo);
+        Intent chooser = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("referral code " + user.referralCode + " "));
+
+        Screens.tap(tabs.tabsBinding.tabLayout.getTabAt(1).view);
+        ListView referrals = child(tabs, ReferralsFragment.class).getView().findViewById(R.id.list_referrals);
+        assertTrue(Screens.await(() -> referrals.isShown() && referrals.getChildCount() == 1));
+        assertEquals("Ravi", ((TextView) referrals.getChildAt(0)).getText().toString());
     }
 
     @Test
