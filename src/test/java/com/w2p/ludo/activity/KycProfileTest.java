@@ -424,6 +424,7 @@ public class KycProfileTest {
     /** The user picks a photo (bytes ABC) in the photo picker the screen opened. */
     private static void pickPhoto(android.app.Activity screen) throws Exception {
         PickedPhotos.photo = File.createTempFile("photo", ".jpg");
+        PickedPhotos.photo.deleteOnExit();
         Files.write(PickedPhotos.photo.toPath(), "ABC".getBytes(StandardCharsets.US_ASCII));
         Robolectric.setupContentProvider(PickedPhotos.class, "media.picked");
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
