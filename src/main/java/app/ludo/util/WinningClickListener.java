@@ -3,11 +3,14 @@ package app.ludo.util;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+
 import com.w2p.ludo.ludo.ActivityLudoWinning;
 
 /**
- * Types 0 and 1 close the winning screen. Any other type starts a new paid game with the same pot
- * and speed mode.
+ * Types 0 and 1 close the winning screen. Type 3 asks for the storage permission, whose grant
+ * shares the result (ActivityLudoWinning.onRequestPermissionsResult). Any other type starts a new
+ * paid game with the same pot and speed mode.
  */
 public final class WinningClickListener implements View.OnClickListener {
     public final int type;
@@ -28,6 +31,9 @@ public final class WinningClickListener implements View.OnClickListener {
                 break;
             case 1:
                 winning.finish();
+                break;
+            case 3:
+                ActivityCompat.requestPermissions(winning, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 break;
             default:
                 try {

@@ -13,7 +13,8 @@ import com.w2p.ludo.R;
 
 /**
  * The result screen's views (activity_ludo_winning): the result banner, the prize, the two player
- * cards and the home, rematch and share buttons. shareView is the part captured for sharing.
+ * cards and the home, rematch, play-again (shareButton) and share buttons. shareView is the part
+ * captured for sharing.
  */
 public final class ActivityLudoWinningBinding extends ViewDataBinding {
 
@@ -37,6 +38,7 @@ public final class ActivityLudoWinningBinding extends ViewDataBinding {
         viewIdMap.put(R.id.img_home, 15);
         viewIdMap.put(R.id.btn_rematch, 16);
         viewIdMap.put(R.id.btn_share, 17);
+        viewIdMap.put(R.id.btn_share_result, 18);
     }
 
     public long dirtyFlags = -1L;
@@ -58,10 +60,11 @@ public final class ActivityLudoWinningBinding extends ViewDataBinding {
     public final ImageView homeButton;
     public final AppCompatButton rematchButton;
     public final AppCompatButton shareButton;
+    public final AppCompatButton shareResultButton;
 
     public ActivityLudoWinningBinding(View root) {
-        // 18 slots: the root at 0 and the views of viewIdMap at 1 to 17.
-        this(root, mapBindings(null, root, 18, null, viewIdMap));
+        // 19 slots: the root at 0 and the views of viewIdMap at 1 to 18.
+        this(root, mapBindings(null, root, 19, null, viewIdMap));
     }
 
     private ActivityLudoWinningBinding(View root, Object[] bindings) {
@@ -83,6 +86,7 @@ public final class ActivityLudoWinningBinding extends ViewDataBinding {
         homeButton = (ImageView) bindings[15];
         rematchButton = (AppCompatButton) bindings[16];
         shareButton = (AppCompatButton) bindings[17];
+        shareResultButton = (AppCompatButton) bindings[18];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

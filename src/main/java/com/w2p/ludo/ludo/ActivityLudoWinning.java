@@ -92,6 +92,7 @@ public class ActivityLudoWinning extends BaseActivity{
         layout.homeButton.setOnClickListener(new WinningClickListener(this,0));
         layout.rematchButton.setOnClickListener(new WinningClickListener(this,1));
         layout.shareButton.setOnClickListener(new WinningClickListener(this,2));
+        layout.shareResultButton.setOnClickListener(new WinningClickListener(this,3));
 
         // A null or empty user list closes the screen without showing a result.
         if (matchStartData.getData().getUsers()!=null&&matchStartData.getData().getUsers().size()>0)
