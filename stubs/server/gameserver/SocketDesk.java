@@ -881,7 +881,10 @@ public final class SocketDesk {
         }
         data.add("users", users);
         JsonObject result = message(1, "Game over", data);
-        for (Seat seat : table.seats) send(seat, "MATCH_RESULT", result);
+        // Sent after the prizes are paid (on the same timer), so the wallet holds them once the result is out.
+        timer.execute(() -> {
+            for (Seat seat : table.seats) send(seat, "MATCH_RESULT", result);
+        });
         return true;
     }
 

@@ -3,6 +3,9 @@ package app.ludo.callbacks;
 import android.content.Intent;
 import android.os.Handler;
 
+import api.WalletCallback;
+
+import com.bumptech.glide.i_2;
 import com.w2p.ludo.activity.ActitvtyOtp;
 import com.w2p.ludo.activity.MainActivity;
 import com.w2p.ludo.ludo.model.OtpResponse;
@@ -83,6 +86,9 @@ public final class OtpResponseCallback implements Callback {
             default: {
                 android.support.v4.media.b_2.v();
                 WalletResponse walletResponse = (WalletResponse) response.body;
+                // Stored as every wallet load stores it, so the result screen's joins split the
+                // fee from what the wallet holds after the match.
+                new WalletCallback(i_2.g(baseActivity.getApplication()), baseActivity).onResponse(call, response);
                 return;
             }
         }
