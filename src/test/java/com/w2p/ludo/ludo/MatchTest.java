@@ -10,18 +10,24 @@ import static testing.Screens.tap;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.home.HomeFragment;
+import app.home.PotsFragment;
 import app.ludo.util.AppUtils;
 import app.ludo.util.SocketConnectionManager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.w2p.ludo.R;
+import com.w2p.ludo.activity.ActivityPot;
+import com.w2p.ludo.activity.MainActivity;
 import com.w2p.ludo.ludo.LudoModel.ChatMsg;
 import com.w2p.ludo.ludo.LudoModel.MatchStartData;
 import com.w2p.ludo.ludo.game.ActivityLudoBoard;
@@ -53,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import testing.Screens;
@@ -71,6 +78,8 @@ public class MatchTest {
         user = Screens.loggedIn("9100000301");
         user.deposit = 10;
         AppUtils.putStringPref("team_name", "Asha");
+        // The coin colour is kept in the app's process (AppUtils); a new process starts on red.
+        AppUtils.getInstance().sessionCode = ActivityPot.RED;
     }
 
     /** The app's sockets outlive a test (static); closed so the next test starts on new ones. */
@@ -110,9 +119,15 @@ public class MatchTest {
 
     /** Pot 7 on the server's list: entry 10, prize 18 for one winner, chat on. */
     private static LudoPot listPot(int maxUsers, int gameMode) throws Exception {
+        return listPot("home", 7, maxUsers, gameMode);
+    }
+
+    /** A pot of that id in that category of the server's list: entry 10, prize 18 for one winner, chat on. */
+    private static LudoPot listPot(String cat, int id, int maxUsers, int gameMode) throws Exception {
         JsonObject fields = new JsonObject();
-        fields.addProperty("id", 7);
+        fields.addProperty("id", id);
         fields.addProperty("baseAmount", "10");
+        fields.addProperty("bonus", "0");
         fields.addProperty("winAmount", "18");
         fields.addProperty("maxUsers", maxUsers);
         fields.addProperty("noOfWinners", 1);
@@ -121,12 +136,12 @@ public class MatchTest {
         JsonArray pots = new JsonArray();
         pots.add(fields);
         JsonObject category = new JsonObject();
-        category.addProperty("cat", "home");
+        category.addProperty("cat", cat);
         category.add("pots", pots);
         GameServer.shared().potCategories.add(category);
         LudoPot pot = new LudoPot();
-        pot.setId(7);
-        pot.setPotId(7);
+        pot.setId(id);
+        pot.setPotId(id);
         pot.setBaseamount("10");
         pot.setWinAmount("18");
         pot.setBonus("0");
@@ -155,6 +170,46 @@ public class MatchTest {
         return joinPot(listPot(2, 1));
     }
 
+    /** The pots screen, opened from the main screen's home page by its classic or its speed entry. */
+    private static ActivityPot pots(boolean speed) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof HomeFragment) tap(speed ? ((HomeFragment) page).binding.layoutNext : ((HomeFragment) page).binding.layoutSkip);
+        }
+        // The first screen the app starts (the launch's notification-permission request is none of its screens).
+        ActivityPot pots = Robolectric.buildActivity(ActivityPot.class, Screens.awaitStarted()).setup().get();
+        assertTrue(Screens.await(() -> pots.lastPots != null));
+        return pots;
+    }
+
+    /** The page of the pots screen's current category. */
+    private static PotsFragment shownPage(ActivityPot pots) {
+        String category = pots.lastPots.getData().get(pots.binding.viewpager.getCurrentItem()).getCat();
+        for (Fragment page : pots.getSupportFragmentManager().getFragments()) {
+            if (page instanceof PotsFragment && ((PotsFragment) page).potData.getCat().equals(category)) return (PotsFragment) page;
+        }
+        throw new AssertionError("no page of " + category);
+    }
+
+    /** The sheet or dialog on screen that holds that view (null when none yet). */
+    private static Dialog shown(int id) {
+        Dialog shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) shown = dialog;
+        }
+        return shown;
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** The join sheet PotJoiner shows for a pot (once the server's GST settings are in). */
+    private static Dialog joinSheet() throws InterruptedException {
+        assertTrue("join sheet", Screens.await(() -> shown(R.id.btn_confirm) != null));
+        return shown(R.id.btn_confirm);
+    }
+
     /** The classic board, opened from the match start and waiting for the first turn. */
     private ActivityLudoBoard board(Intent intent) throws InterruptedException {
         ActivityLudoBoard board = Robolectric.buildActivity(ActivityLudoBoard.class, intent).setup().get();
@@ -175,6 +230,46 @@ public class MatchTest {
         tap(board.backImage);
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.findViewById(R.id.btn_ok));
+    }
+
+    @Test
+    public void thePotsScreenShowsClassicOrSpeedPotsByTabAndTicksTheCoinColourPicked() throws Exception {
+        listPot("home", 7, 2, 1);
+        listPot("quick", 8, 2, 2);
+        ActivityPot pots = pots(true);
+        assertEquals(2, pots.binding.viewpager.getAdapter().getCount());
+        assertEquals("quick", shownPage(pots).potData.getCat());
+        tap(pots.binding.rlClassic);
+        assertEquals("home", shownPage(pots).potData.getCat());
+        tap(pots.binding.rlSpeed);
+        assertEquals("quick", shownPage(pots).potData.getCat());
+
+        assertTrue(pots.findViewById(R.id.img_red_select).isShown());
+        tap(pots.findViewById(R.id.img_green));
+        assertTrue(pots.findViewById(R.id.img_green_select).isShown());
+        assertFalse(pots.findViewById(R.id.img_red_select).isShown());
+        // The colour the board deals the player (ActivityLudoBoard reads it when it opens).
+        assertEquals(ActivityPot.GREEN, AppUtils.getInstance().sessionCode);
+    }
+
+    @Test
+    public void aPotJoinedFromThePotsScreenIsPaidFromDepositThenWinningsAndSeatsThePlayerInTheColourPicked() throws Exception {
+        user.deposit = 6;
+        user.winning = 10;
+        listPot(2, 1);
+        ActivityPot pots = pots(false);
+        tap(pots.findViewById(R.id.img_yellow));
+        tap(shownPage(pots).binding.recyclerView.getChildAt(0).findViewById(R.id.txt_join));
+        Dialog sheet = joinSheet();
+        assertEquals("\u20B910.00", text(sheet, R.id.txt_grand_total));
+        assertEquals("\u20B916.00", text(sheet, R.id.txt_deposit_available));
+        tap(sheet.findViewById(R.id.btn_confirm));
+
+        Robolectric.buildActivity(ActivityLudoLobby.class, Screens.awaitStarted()).setup();
+        ActivityLudoBoard board = board(started(ActivityLudoBoard.class));
+        assertEquals(0, user.deposit, 0);
+        assertEquals(6, user.winning, 0);
+        assertEquals(R.drawable.tokenplayer2, board.board.playerRowEnd[0]);
     }
 
     @Test
@@ -238,7 +333,7 @@ public class MatchTest {
     }
 
     @Test
-    public void theLastCoinHomeWinsThePotAndTheResultScreenShowsThePrize() throws Exception {
+    public void theLastCoinHomeWinsThePotAndTheResultScreenOffersItAgainPlaysAgainAndShares() throws Exception {
         desk.rolls.add(1);
         Intent boardIntent = joinPot();
         int[] places = desk.tableOf(user.userId).seat(user.userId).places;
@@ -259,6 +354,35 @@ public class MatchTest {
         assertEquals("\u20B918", winning.layout.prizeText.getText().toString());
         assertTrue("wallet credited", await(() -> user.winning == 18));
         assertTrue(GameServer.shared().requests.contains("GET /wallet"));
+
+        // The winner is offered the pot again: Play opens its join sheet, on the wallet as it is after the match.
+        assertTrue("wallet refreshed", await(() -> AppUtils.getStringPref("winnigamount").equals("18.0")));
+        Dialog offer = shown(R.id.btnPplay);
+        assertEquals("You have won \u20B918 in this pot.", text(offer, R.id.win_text));
+        tap(offer.findViewById(R.id.btnPplay));
+        Dialog sheet = joinSheet();
+        assertEquals("\u20B918.0", text(sheet, R.id.txt_total_bal));
+        tap(sheet.findViewById(R.id.btn_cancel));
+        tap(offer.findViewById(R.id.img_close));
+        assertFalse(offer.isShowing());
+
+        // Share asks for the storage permission; once it is granted the result card goes to the share chooser.
+        tap(winning.layout.shareResultButton);
+        ShadowActivity.PermissionsRequest request = shadowOf(winning).getLastRequestedPermission();
+        winning.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent chooser = shadowOf(winning).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(winning.getString(R.string.result_share_text_ludo), share.getStringExtra(Intent.EXTRA_TEXT));
+
+        // Play again joins the same pot: its Confirm opens the lobby and closes the result.
+        tap(winning.layout.shareButton);
+        tap(joinSheet().findViewById(R.id.btn_confirm));
+        Intent lobby = Screens.awaitStarted();
+        assertEquals(ActivityLudoLobby.class.getName(), lobby.getComponent().getClassName());
+        assertEquals(7, (int) ((LudoPot) lobby.getSerializableExtra("potData")).getPotId());
+        assertEquals("the fee comes from the winnings", "10.0", lobby.getStringExtra("winning"));
+        assertTrue(winning.isFinishing());
     }
 
     @Test
