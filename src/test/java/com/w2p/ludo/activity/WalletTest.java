@@ -198,13 +198,13 @@ public class WalletTest {
         assertTrue(Screens.await(() -> "140.0".equals(wallet.getBinding().valueText2.getText().toString())));
     }
 
-    @Test
-    public void joiningAPotShortOfMoneyPaysOnThePaymentPageWhichStaysPendingUnpaid() throws Exception {
+    /** A user with 5 in deposit taps home's only pot (entry 50): the join sheet for a short wallet, shown. */
+    private Dialog openShortWalletJoinSheet(int potId) throws Exception {
         user.deposit = 5;
         user.winning = user.bonus = user.cashback = 0;
         JsonObject pot = new JsonObject();
-        pot.addProperty("id", 1);
-        pot.addProperty("pot_id", 1);
+        pot.addProperty("id", potId);
+        pot.addProperty("pot_id", potId);
         pot.addProperty("baseAmount", "50");
         pot.addProperty("winAmount", "90");
         pot.addProperty("bonus", "0");
@@ -216,12 +216,16 @@ public class WalletTest {
         home.addProperty("cat", "home");
         home.add("pots", pots);
         server.potCategories.add(home);
-        MainActivity main = home();
-        HomeFragment homePage = page(main, HomeFragment.class);
+        HomeFragment homePage = page(home(), HomeFragment.class);
         assertTrue(Screens.await(() -> homePage.binding.recyclerView.findViewHolderForAdapterPosition(0) != null));
         Screens.tap(((SimpleViewHolder) homePage.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.detailsLayout);
         assertTrue(Screens.await(() -> shownSheet(R.id.btn_add) != null));
-        Screens.tap(shownSheet(R.id.btn_add).findViewById(R.id.btn_add));
+        return shownSheet(R.id.btn_add);
+    }
+
+    @Test
+    public void joiningAPotShortOfMoneyPaysOnThePaymentPageWhichStaysPendingUnpaid() throws Exception {
+        Screens.tap(openShortWalletJoinSheet(1).findViewById(R.id.btn_add));
         Intent next = Screens.awaitStarted();
         assertEquals(ActivityPaymentWebView.class.getName(), next.getComponent().getClassName());
         assertEquals("45", next.getStringExtra("amount"));
@@ -239,26 +243,7 @@ public class WalletTest {
     public void joinTopUpPaysAndCreditsTheAmountTyped() throws Exception {
         WalletDesk.gstActive = true;
         WalletDesk.gstCharges = 28;
-        user.deposit = 5;
-        user.winning = user.bonus = user.cashback = 0;
-        JsonObject pot = new JsonObject();
-        pot.addProperty("id", 2);
-        pot.addProperty("pot_id", 2);
-        pot.addProperty("baseAmount", "50");
-        pot.addProperty("winAmount", "90");
-        pot.addProperty("bonus", "0");
-        pot.addProperty("maxUsers", 2);
-        pot.addProperty("game_mode", 1);
-        JsonObject home = new JsonObject();
-        home.addProperty("cat", "home");
-        home.add("pots", new JsonArray());
-        home.getAsJsonArray("pots").add(pot);
-        server.potCategories.add(home);
-        HomeFragment homePage = page(home(), HomeFragment.class);
-        assertTrue(Screens.await(() -> homePage.binding.recyclerView.findViewHolderForAdapterPosition(0) != null));
-        Screens.tap(((SimpleViewHolder) homePage.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.detailsLayout);
-        assertTrue(Screens.await(() -> shownSheet(R.id.btn_add) != null));
-        Dialog sheet = shownSheet(R.id.btn_add);
+        Dialog sheet = openShortWalletJoinSheet(2);
         // The sheet offers the shortfall (45); the user tops up 80 instead.
         Screens.type(sheet.findViewById(R.id.edt_amount), "80");
         Screens.tap(sheet.findViewById(R.id.btn_add));
