@@ -29,7 +29,7 @@ public final class ActivityLudoWinningBinding extends ViewDataBinding {
         viewIdMap.put(R.id.view_divider, 6);
         viewIdMap.put(R.id.img_player, 7);
         viewIdMap.put(R.id.txt_player_name, 8);
-        viewIdMap.put(R.id.txt_player_score_label, 9);
+        viewIdMap.put(R.id.txt_opponent_score, 9);
         viewIdMap.put(R.id.txt_player_score, 10);
         viewIdMap.put(R.id.txt_player_win_amount, 11);
         viewIdMap.put(R.id.img_opponent, 12);
@@ -51,6 +51,10 @@ public final class ActivityLudoWinningBinding extends ViewDataBinding {
     public final View resultDivider;
     public final ImageView playerImage;
     public final TextView playerName;
+    /**
+     * The opponent's score, in the opponent's card (txt_opponent_score): ActivityLudoWinning writes
+     * the opponent's score into it under this name and shows it with playerScore in speed mode.
+     */
     public final TextView playerScoreLabel;
     public final TextView playerScore;
     public final TextView playerWinAmount;

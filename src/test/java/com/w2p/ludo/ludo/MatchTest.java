@@ -12,10 +12,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.home.HomeFragment;
@@ -47,6 +52,7 @@ import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -232,6 +238,19 @@ public class MatchTest {
         tap(dialog.findViewById(R.id.btn_ok));
     }
 
+    /** A touch where the view shows on its screen: the window hands it to the view or to the parent that takes it. */
+    private static void touch(View view) throws InterruptedException {
+        Screens.await(() -> view.isShown() && view.getWidth() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void thePotsScreenShowsClassicOrSpeedPotsByTabAndTicksTheCoinColourPicked() throws Exception {
         listPot("home", 7, 2, 1);
@@ -239,9 +258,10 @@ public class MatchTest {
         ActivityPot pots = pots(true);
         assertEquals(2, pots.binding.viewpager.getAdapter().getCount());
         assertEquals("quick", shownPage(pots).potData.getCat());
-        tap(pots.binding.rlClassic);
+        // A touch on a tab's word picks the tab.
+        touch(pots.binding.txtClassic);
         assertEquals("home", shownPage(pots).potData.getCat());
-        tap(pots.binding.rlSpeed);
+        touch(pots.binding.txtSpeed);
         assertEquals("quick", shownPage(pots).potData.getCat());
 
         assertTrue(pots.findViewById(R.id.img_red_select).isShown());
@@ -493,6 +513,39 @@ public class MatchTest {
         peer.say("group294");
         assertTrue("lines received", await(() -> lines(board).contains("Ravi: group294")));
         assertEquals(List.of("Asha: Good luck", "Asha: group290", "Ravi: Thanks", "Ravi: group294"), lines(board));
+        // The popup's list shows the conversation's latest lines in order, both sides, each with its sender's name.
+        List<String> conversation = List.of("Asha: Good luck", "Asha: emoji", "Ravi: Thanks", "Ravi: emoji");
+        assertTrue("list shows " + shownLines(board), await(() -> {
+            List<String> shown = shownLines(board);
+            return shown.size() >= 3 && shown.equals(conversation.subList(conversation.size() - shown.size(), conversation.size()));
+        }));
+    }
+
+    /** The chat rows in view in the popup's list, top to bottom: the shown words of each, an emoji as "emoji". */
+    private static List<String> shownLines(ActivityLudoBoard board) {
+        RecyclerView list = board.chatBinding.chatMessagesList;
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.getBottom() > 0 && row.getTop() < list.getHeight()) rows.add(row);
+        }
+        rows.sort(Comparator.comparingInt(View::getTop));
+        List<String> lines = new ArrayList<>();
+        for (View row : rows) {
+            List<String> parts = new ArrayList<>();
+            shownParts(row, parts);
+            lines.add(String.join(": ", parts));
+        }
+        return lines;
+    }
+
+    private static void shownParts(View view, List<String> parts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) parts.add(((TextView) view).getText().toString());
+        if (view instanceof ImageView) parts.add("emoji");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownParts(((ViewGroup) view).getChildAt(i), parts);
+        }
     }
 
     private static List<String> lines(ActivityLudoBoard board) {
@@ -525,9 +578,18 @@ public class MatchTest {
         assertNotNull("the match ends on time", result);
         assertTrue(result.getBooleanExtra("isSpeed", false));
         MatchStartData data = (MatchStartData) result.getSerializableExtra("data");
+        String[] scores = new String[2];
         for (UserData player : data.getData().getUsers()) {
             assertEquals(player.getUserId().equals(user.userId), player.isWinner());
+            scores[player.getUserId().equals(user.userId) ? 0 : 1] = player.getScore();
         }
+        // The result shows each player's score in that player's card.
+        ActivityLudoWinning winning = Robolectric.buildActivity(ActivityLudoWinning.class, result).setup().get();
+        assertTrue(winning.layout.playerScore.isShown());
+        assertTrue(winning.layout.playerScoreLabel.isShown());
+        assertEquals(winning.layout.playerName.getParent(), winning.layout.playerScore.getParent());
+        assertEquals(winning.layout.opponentName.getParent(), winning.layout.playerScoreLabel.getParent());
+        assertEquals(List.of(scores), List.of(winning.layout.playerScore.getText().toString(), winning.layout.playerScoreLabel.getText().toString()));
     }
 
     /** Another phone at the same pot: a socket.io client that joins, says its board is ready and chats. */
