@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.content.Intent;
@@ -27,11 +30,16 @@ import com.w2p.ludo.model.ProfileResponse;
 import gameserver.GameServer;
 import gameserver.KycDesk;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -252,7 +260,11 @@ public class KycProfileTest {
         ActivityKycPan pan = manual(kyc.binding.lnrWithdraw, kyc.binding.lupooTab2, ActivityKycPan.class);
         Screens.type(pan.binding.panInput, "Asha");
         Screens.type(pan.binding.descriptionInput, "ABCD1234F");
-        Screens.type(pan.binding.emailInput, "7-3-1995");
+        // The date of birth is picked: the first tap on its field opens the picker.
+        Screens.tap(pan.binding.emailInput);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(1995, 2, 7);
+        Screens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         pan.setEncodedImage("QUJD");
         Screens.tap(pan.binding.proceedButton);
         assertEquals("Please enter a valid pan number", ShadowToast.getTextOfLatestToast());
@@ -260,6 +272,7 @@ public class KycProfileTest {
         Screens.tap(pan.binding.proceedButton);
         assertTrue(Screens.await(pan::isFinishing));
         assertEquals("ABCDE1234F", KycDesk.document(user, 2).get("panNumber"));
+        assertEquals("7-3-1995", KycDesk.document(user, 2).get("dob"));
         assertEquals(1, user.panVerified);
     }
 
@@ -358,8 +371,21 @@ public class KycProfileTest {
         Dialog avatars = ShadowDialog.getLatestDialog();
         RecyclerView grid = avatars.findViewById(R.id.gridview);
         assertTrue(Screens.await(() -> grid.getChildCount() == 9));
+        // Each avatar shows whole (a picker as narrow as its content cut them to slivers).
+        for (int i = 0; i < 9; i++) {
+            View avatar = grid.getChildAt(i).findViewById(R.id.img_avatar);
+            Rect shown = new Rect();
+            assertTrue(avatar.isShown() && avatar.getGlobalVisibleRect(shown));
+            assertEquals(avatar.getWidth(), shown.width());
+            assertEquals(avatar.getHeight(), shown.height());
+        }
         Screens.tap(grid.getChildAt(4));
         assertTrue(Screens.await(() -> !user.image.endsWith(",QUJD")));
+        // The stand-in received the avatar drawn as a PNG at the avatar's own size.
+        String prefix = "data:image/png;base64,";
+        assertTrue(user.image.startsWith(prefix));
+        BufferedImage uploaded = ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(user.image.substring(prefix.length()))));
+        assertEquals(edit.getDrawable(R.drawable.male_avatar_03).getIntrinsicWidth(), uploaded.getWidth());
         Screens.tap(avatars.findViewById(R.id.btn_done));
         assertFalse(avatars.isShowing());
     }
