@@ -257,7 +257,7 @@ public final class GameServer {
                 data.addProperty("nameUpdate", user.nameUpdate);
                 break;
             case "GET /wallet":
-                data.addProperty("total", String.valueOf(user.deposit + user.winning + user.bonus + user.cashback));
+                data.addProperty("total", String.valueOf(SocketDesk.cents(user.deposit + user.winning + user.bonus + user.cashback)));
                 data.addProperty("deposit", String.valueOf(user.deposit));
                 data.addProperty("winning", String.valueOf(user.winning));
                 data.addProperty("bonus", String.valueOf(user.bonus));

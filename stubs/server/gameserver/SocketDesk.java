@@ -176,7 +176,7 @@ public final class SocketDesk {
             int winners = pot.has("noOfWinners") ? Math.max(1, pot.get("noOfWinners").getAsInt()) : 1;
             this.prizes = new double[winners];
             double total = number(winAmount);
-            for (int rank = 0; rank < winners; rank++) prizes[rank] = total / winners;
+            for (int rank = 0; rank < winners; rank++) prizes[rank] = cents(total / winners);
             if (pot.has("winner_list") && pot.get("winner_list").isJsonArray()) {
                 for (JsonElement entry : pot.getAsJsonArray("winner_list")) {
                     int rank = (int) number(text(entry.getAsJsonObject(), "rank")) - 1;
@@ -489,7 +489,7 @@ public final class SocketDesk {
                 join(conn, payload);
                 break;
             case "REJOIN":
-                rejoin(conn);
+                rejoin(conn, payload.has("data") && payload.get("data").isJsonObject() ? text(payload.getAsJsonObject("data"), "joinedId") : "");
                 break;
             case "GAME":
                 game(conn, payload.has("type") ? payload.get("type").getAsInt() : 0,
@@ -597,14 +597,26 @@ public final class SocketDesk {
         table.startTimer = timer.schedule(() -> deal(table), boardWaitMs, TimeUnit.MILLISECONDS);
     }
 
-    /** A board asks for its seat: before the first turn it is counted ready; later it gets the live state. */
-    private synchronized void rejoin(Conn conn) {
-        Table table = tableOf(conn.userId);
-        if (table == null || table.over) {
+    /**
+     * A board (or a lobby that kept its seat) asks for the user's seat its joinedId names: before the first turn it is
+     * counted ready; later it gets the live state. A seat of a finished match, or none, gets 402 and no other table
+     * of the user is touched.
+     */
+    private synchronized void rejoin(Conn conn, String joinedId) {
+        Table table = null;
+        Seat seat = null;
+        for (Table each : tables) {
+            for (Seat named : each.seats) {
+                if (named.joinedId.equals(joinedId) && named.userId.equals(conn.userId)) {
+                    table = each;
+                    seat = named;
+                }
+            }
+        }
+        if (seat == null || table.over) {
             conn.emit("MATCH_STATE", message(402, "This game is over", null));
             return;
         }
-        Seat seat = table.seat(conn.userId);
         seat.conn = conn;
         if (!table.started) {
             JsonObject data = state(table);
@@ -1022,8 +1034,12 @@ public final class SocketDesk {
         return seat;
     }
 
-    /** A speed match's clock (its length and the time left, ms) and points. */
+    /**
+     * A speed match's clock (its length and the time left, ms) and points, and forceTurnComplete: a board whose turn
+     * clock runs out ends that turn at once, another player's turn too (false: it waits 5 s for the player's own end).
+     */
     private void addSpeed(Table table, JsonObject data) {
+        data.addProperty("forceTurnComplete", true);
         data.addProperty("speedModeMaxTime", String.valueOf(speedMatchMs));
         long left = table.matchEnd == 0 ? speedMatchMs : Math.max(0, table.matchEnd - System.currentTimeMillis());
         data.addProperty("speedModeMatchEndTimer", String.valueOf(left));
@@ -1117,6 +1133,7 @@ public final class SocketDesk {
         }
     }
 
+    /** An amount rounded to paise, as a server keeps money. */
     static double cents(double amount) {
         return Math.round(amount * 100) / 100.0;
     }

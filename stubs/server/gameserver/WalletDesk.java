@@ -93,11 +93,11 @@ public final class WalletDesk {
         Payment payment = PAYMENTS.get(transactionId);
         if (payment == null || !"PENDING".equals(payment.status)) return;
         payment.status = "SUCCESSFULL";
-        payment.user.deposit += payment.deposit;
-        state(payment.user).totalDeposit += payment.deposit;
+        payment.user.deposit = SocketDesk.cents(payment.user.deposit + payment.deposit);
+        state(payment.user).totalDeposit = SocketDesk.cents(state(payment.user).totalDeposit + payment.deposit);
         addTransaction(payment.user, 1, 2, "deposit", payment.deposit, now());
         if (payment.cashback > 0) {
-            payment.user.cashback += payment.cashback;
+            payment.user.cashback = SocketDesk.cents(payment.user.cashback + payment.cashback);
             addTransaction(payment.user, 6, 2, "cashback", payment.cashback, now());
         }
     }
@@ -122,7 +122,7 @@ public final class WalletDesk {
         for (String each : new String[]{"deposit", "winning", "bonus", "cashback"}) {
             row.addProperty(each, String.valueOf(each.equals(part) ? amount : 0.0));
         }
-        row.addProperty("afterBalance", String.valueOf(user.deposit + user.winning + user.bonus + user.cashback));
+        row.addProperty("afterBalance", String.valueOf(SocketDesk.cents(user.deposit + user.winning + user.bonus + user.cashback)));
         row.addProperty("influencer", 0);
         row.addProperty("prizePool", "0");
         row.addProperty("createdDate", createdDate);
@@ -156,7 +156,7 @@ public final class WalletDesk {
                 if (!(amount > 0)) return failed("Please enter a valid amount");
                 // The deposit is the amount without GST when GST applies, else the whole amount.
                 double net = number(form.get("netAmount"));
-                double deposit = net > 0 ? net : amount;
+                double deposit = SocketDesk.cents(net > 0 ? net : amount);
                 double gst = Math.max(0, number(form.get("gstAmount")));
                 double cashback = gstActive && gstMode == 2 ? Math.round(gst * gstCashback) / 100.0 : 0;
                 String transactionId = "PAY" + nextId++;
@@ -199,9 +199,9 @@ public final class WalletDesk {
                 if (amount > user.winning) return failed("Insufficient winning balance");
                 // 30% TDS on net winnings, as the withdraw screen shows it.
                 double taxable = amount + state.totalWithdrawal - state.totalDeposit - state.taxPaidAmount;
-                state.taxPaidAmount += taxable > 0 ? Math.round(taxable * 30) / 100.0 : 0;
-                state.totalWithdrawal += amount;
-                user.winning -= amount;
+                state.taxPaidAmount = SocketDesk.cents(state.taxPaidAmount + (taxable > 0 ? Math.round(taxable * 30) / 100.0 : 0));
+                state.totalWithdrawal = SocketDesk.cents(state.totalWithdrawal + amount);
+                user.winning = SocketDesk.cents(user.winning - amount);
                 addTransaction(user, 3, 1, "winning", amount, now());
                 return GameServer.envelope(true, "Withdrawal of \u20b9" + (int) amount + " requested");
             }
@@ -247,7 +247,7 @@ public final class WalletDesk {
                 int won = state.spinPoint;
                 state.spinPoints -= server.spinMaxPoints;
                 state.spinPoint = wheel.get(RANDOM.nextInt(wheel.size()));
-                user.bonus += won;
+                user.bonus = SocketDesk.cents(user.bonus + won);
                 addTransaction(user, 5, 2, "bonus", won, now());
                 data.addProperty("type", "Bonus");
                 data.addProperty("amount", String.valueOf(won));

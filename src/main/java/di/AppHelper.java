@@ -266,8 +266,12 @@ public class AppHelper {
         socketListener = null;
     }
 
-    /** Closes the game socket (the next init makes a new one) and the chat socket. */
+    /**
+     * Closes the game socket (the next init makes a new one) and the chat socket. The listeners go
+     * with the socket, so a finished board's listeners do not answer the next screen's socket.
+     */
     public synchronized void disconnect() {
+        removeListeners();
         SocketConnectionManager manager = SocketConnectionManager.instance;
         if (manager != null) {
             manager.release();

@@ -398,6 +398,39 @@ public class MatchTest {
     }
 
     @Test
+    public void playAgainTwiceInARowGivesEachNewBoardItsFirstTurn() throws Exception {
+        desk.rolls.add(1);
+        board(winAndPlayAgain(winAndPlayAgain(joinPot(), "18.0"), "26.0"));
+    }
+
+    /**
+     * Wins the match of a board with its last coin home on the first roll (a 1, queued before the join) and taps Play
+     * again once the wallet holds the winnings; returns the start of the new board, whose first roll is a 1 too.
+     */
+    private Intent winAndPlayAgain(Intent boardIntent, String winnings) throws Exception {
+        int[] places = desk.tableOf(user.userId).seat(user.userId).places;
+        places[0] = places[1] = places[2] = 57;
+        places[3] = 56;
+        ActivityLudoBoard board = board(boardIntent);
+        View last = board.players.get(board.currentPlayerIndex).getCoinDView(0, false);
+        tap(board.diceViews[board.currentPlayerIndex]);
+        assertTrue(await(last::isEnabled));
+        tap(last);
+
+        Intent result = started(ActivityLudoWinning.class);
+        assertNotNull("result screen " + desk.received, result);
+        ActivityLudoWinning winning = Robolectric.buildActivity(ActivityLudoWinning.class, result).setup().get();
+        assertTrue("wallet refreshed", await(() -> AppUtils.getStringPref("winnigamount").equals(winnings)));
+        desk.rolls.add(1);
+        tap(winning.layout.shareButton);
+        tap(joinSheet().findViewById(R.id.btn_confirm));
+        Robolectric.buildActivity(ActivityLudoLobby.class, Screens.awaitStarted()).setup();
+        Intent again = started(ActivityLudoBoard.class);
+        assertNotNull("board of play again " + desk.received, again);
+        return again;
+    }
+
+    @Test
     public void leavingAFourPlayerMatchClosesTheBoardAndPlayGoesOn() throws Exception {
         desk.botDelayMs = 100;
         desk.botEndMs = 300;
@@ -528,6 +561,18 @@ public class MatchTest {
         for (UserData player : data.getData().getUsers()) {
             assertEquals(player.getUserId().equals(user.userId), player.isWinner());
         }
+    }
+
+    @Test
+    public void aSpeedMatchPlaysOnAfterAnOpponentsRollThatMovesNothing() throws Exception {
+        // With every coin in base, the player's 1 and the opponent's 1 move nothing.
+        desk.rolls.add(1);
+        desk.rolls.add(1);
+        ActivityRalteNixBoard board = Robolectric.buildActivity(ActivityRalteNixBoard.class, joinPot(listPot(2, 2))).setup().get();
+        assertTrue("first turn", await(() -> board.currentDiceIndex == 1));
+        tap(board.buttons[board.currentPlayerIndex]);
+        assertTrue("the opponent's turn", await(() -> board.currentDiceIndex == 2));
+        assertTrue("the next turn " + desk.received, await(() -> board.currentDiceIndex == 3));
     }
 
     /** Another phone at the same pot: a socket.io client that joins, says its board is ready and chats. */
