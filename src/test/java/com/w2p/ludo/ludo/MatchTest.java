@@ -355,20 +355,7 @@ public class MatchTest {
     @Test
     public void theLastCoinHomeWinsThePotAndTheResultScreenOffersItAgainPlaysAgainAndShares() throws Exception {
         desk.rolls.add(1);
-        Intent boardIntent = joinPot();
-        int[] places = desk.tableOf(user.userId).seat(user.userId).places;
-        places[0] = places[1] = places[2] = 57;
-        places[3] = 56;
-        ActivityLudoBoard board = board(boardIntent);
-        View last = board.players.get(board.currentPlayerIndex).getCoinDView(0, false);
-        tap(board.diceViews[board.currentPlayerIndex]);
-        // The coins home stay; the last one is offered for the 1.
-        assertTrue("last coin offered", await(last::isEnabled));
-        tap(last);
-
-        Intent result = started(ActivityLudoWinning.class);
-        assertNotNull("result screen " + desk.received, result);
-        ActivityLudoWinning winning = Robolectric.buildActivity(ActivityLudoWinning.class, result).setup().get();
+        ActivityLudoWinning winning = winWithTheLastCoin(joinPot());
         assertTrue(winning.layout.resultTitle.isShown());
         assertEquals("Congratulations", winning.layout.resultTitle.getText().toString());
         assertEquals("\u20B918", winning.layout.prizeText.getText().toString());
@@ -424,22 +411,31 @@ public class MatchTest {
     }
 
     /**
-     * Wins the match of a board with its last coin home on the first roll (a 1, queued before the join) and taps Play
-     * again once the wallet holds the winnings; returns the start of the new board, whose first roll is a 1 too.
+     * Wins the match of a board with its last coin home on the first roll (a 1, queued before the join); returns
+     * the result screen it opens.
      */
-    private Intent winAndPlayAgain(Intent boardIntent, String winnings) throws Exception {
+    private ActivityLudoWinning winWithTheLastCoin(Intent boardIntent) throws Exception {
         int[] places = desk.tableOf(user.userId).seat(user.userId).places;
         places[0] = places[1] = places[2] = 57;
         places[3] = 56;
         ActivityLudoBoard board = board(boardIntent);
         View last = board.players.get(board.currentPlayerIndex).getCoinDView(0, false);
         tap(board.diceViews[board.currentPlayerIndex]);
-        assertTrue(await(last::isEnabled));
+        // The coins home stay; the last one is offered for the 1.
+        assertTrue("last coin offered", await(last::isEnabled));
         tap(last);
 
         Intent result = started(ActivityLudoWinning.class);
         assertNotNull("result screen " + desk.received, result);
-        ActivityLudoWinning winning = Robolectric.buildActivity(ActivityLudoWinning.class, result).setup().get();
+        return Robolectric.buildActivity(ActivityLudoWinning.class, result).setup().get();
+    }
+
+    /**
+     * Wins the match of a board (see winWithTheLastCoin) and taps Play again once the wallet holds the winnings;
+     * returns the start of the new board, whose first roll is a 1 too.
+     */
+    private Intent winAndPlayAgain(Intent boardIntent, String winnings) throws Exception {
+        ActivityLudoWinning winning = winWithTheLastCoin(boardIntent);
         assertTrue("wallet refreshed", await(() -> AppUtils.getStringPref("winnigamount").equals(winnings)));
         desk.rolls.add(1);
         tap(winning.layout.shareButton);
