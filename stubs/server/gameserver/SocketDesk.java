@@ -598,8 +598,9 @@ public final class SocketDesk {
     }
 
     /**
-     * A board (or a lobby that kept its seat) asks for the user's seat its joinedId names: before the first turn it is
-     * counted ready; later it gets the live state. A seat of a finished match, or none, gets 402 and no other table
+     * A board (or a lobby that kept its seat) asks for the user's seat its joinedId names: before the deal it is
+     * counted ready; between the deal and the first turn it keeps the seat and gets that turn (601) with the others;
+     * later it gets the live state. A seat of a finished match, or none, gets 402 and no other table
      * of the user is touched.
      */
     private synchronized void rejoin(Conn conn, String joinedId) {
@@ -624,7 +625,7 @@ public final class SocketDesk {
             conn.emit("MATCH_STATE", message(1001, "Waiting", data));
         } else if (!table.dealt) {
             ready(table, seat);
-        } else {
+        } else if (table.diceIndex > 0) {
             JsonObject data = state(table);
             data.addProperty("matchStatus", true);
             conn.emit("MATCH_STATE", message(1001, "Match state", data));

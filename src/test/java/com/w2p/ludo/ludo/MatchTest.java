@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -312,6 +313,15 @@ public class MatchTest {
     }
 
     @Test
+    public void aBoardThatAsksForItsSeatBetweenTheDealAndTheFirstTurnGetsThatTurn() throws Exception {
+        desk.boardWaitMs = 100;
+        desk.startCounterMs = 6000;
+        Intent boardIntent = joinPot();
+        assertTrue("dealt before the board opens", await(() -> desk.tableOf(user.userId).dealt));
+        board(boardIntent);
+    }
+
+    @Test
     public void aSixRolledOnTheServerTakesACoinOutAndTheTurnStays() throws Exception {
         desk.rolls.add(6);
         desk.rolls.add(3);
@@ -513,6 +523,8 @@ public class MatchTest {
         View soundSwitch = board.settingsBinding.getRoot().findViewById(R.id.switch_sound);
         tap(vibrateSwitch);
         assertEquals(!vibrate, AppUtils.getBoolPref("ludo_vibrate"));
+        // The sound switch starts on, as the sound does: switched off, the game is muted.
+        assertTrue(((CompoundButton) soundSwitch).isChecked());
         tap(soundSwitch);
         assertEquals(0f, board.volume, 0);
     }
