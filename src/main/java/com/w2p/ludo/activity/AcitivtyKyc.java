@@ -81,6 +81,10 @@ public final class AcitivtyKyc extends BaseActivity {
         getBinding().lrnnBonus.setOnClickListener(new KycClickListener(this, 8));
 
         getBinding().imgWithdraw.setOnClickListener(new KycClickListener(this, 9));
+
+        // The PAN and bank headers stay locked until the /kyc answer (CallbackDispatcher 2) unlocks them.
+        getBinding().lnrWithdraw.setEnabled(false);
+        getBinding().lnrJoin3.setEnabled(false);
     }
 
     @Override
