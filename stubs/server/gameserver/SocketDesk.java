@@ -69,7 +69,7 @@ public final class SocketDesk {
     /** The 502 counter (the board reads it as ms) and the pause before the first 601. */
     public volatile int startCounterMs = 1000;
     /** How long a started table waits for its boards before it deals the first turn anyway. */
-    public volatile int boardWaitMs = 8000;
+    public volatile int boardWaitMs = 4000;
     /** Pause of a server-played opponent before its roll and before its move. */
     public volatile int botDelayMs = 700;
     /** Pause after a server-played opponent's move (or a roll that moves nothing) before it ends its turn itself. */
@@ -289,7 +289,7 @@ public final class SocketDesk {
         botOpponents = true;
         turnSeconds = 30;
         startCounterMs = 1000;
-        boardWaitMs = 8000;
+        boardWaitMs = 4000;
         botDelayMs = 700;
         botEndMs = 3000;
         lobbySeconds = 30;

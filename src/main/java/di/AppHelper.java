@@ -74,7 +74,7 @@ public class AppHelper {
     /** Both of the above. */
     public DataCallback socketListener;
 
-    private GameState registeredSocket;
+    private volatile GameState registeredSocket;
     /** Server messages that came while no listener of their kind was set, oldest first. */
     private final ArrayDeque<Object> pendingJoinData = new ArrayDeque<>();
     private final ArrayDeque<Object> pendingMatchEvents = new ArrayDeque<>();
@@ -111,16 +111,22 @@ public class AppHelper {
         GameState socket = socket();
         if (socket != registeredSocket) {
             registeredSocket = socket;
-            socket.on(EVENT_JOIN_DATA, args -> receive(pendingJoinData, parse(args, JoinData.class)));
-            socket.on(EVENT_MATCH_EVENT, args -> receive(pendingMatchEvents, parse(args, MatchStartData.class)));
-            socket.on(EVENT_MATCH_RESULT, args -> receive(pendingResults, parse(args, MatchStartData.class)));
-            socket.on(EVENT_MATCH_STATE, args -> receive(pendingStates, parse(args, MatchStartData.class)));
+            socket.on(EVENT_JOIN_DATA, args -> receive(socket, pendingJoinData, parse(args, JoinData.class)));
+            socket.on(EVENT_MATCH_EVENT, args -> receive(socket, pendingMatchEvents, parse(args, MatchStartData.class)));
+            socket.on(EVENT_MATCH_RESULT, args -> receive(socket, pendingResults, parse(args, MatchStartData.class)));
+            socket.on(EVENT_MATCH_STATE, args -> receive(socket, pendingStates, parse(args, MatchStartData.class)));
             socket.on(Socket.EVENT_DISCONNECT, args -> {
+                if (socket != registeredSocket) {
+                    return;
+                }
                 String reason = text(args);
                 deliver(moveListener, reason);
                 deliver(socketListener, reason);
             });
             socket.on(Socket.EVENT_CONNECT_ERROR, args -> {
+                if (socket != registeredSocket) {
+                    return;
+                }
                 String message = text(args);
                 deliver(reconnectListener, message);
                 deliver(socketListener, message);
@@ -129,9 +135,12 @@ public class AppHelper {
         socket.connect();
     }
 
-    /** Hands a server message to the listeners of its kind, or keeps it until one is set. */
-    private synchronized void receive(ArrayDeque<Object> pending, Object data) {
-        if (data == null) {
+    /**
+     * Hands a server message to the listeners of its kind, or keeps it until one is set. What comes
+     * through a socket that disconnect() has let go is dropped.
+     */
+    private synchronized void receive(GameState from, ArrayDeque<Object> pending, Object data) {
+        if (data == null || from != registeredSocket) {
             return;
         }
         DataCallback first = first(pending);

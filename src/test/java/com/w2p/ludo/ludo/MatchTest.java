@@ -48,6 +48,7 @@ import gameserver.SocketDesk;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 import java.net.URI;
 import java.time.Duration;
@@ -315,10 +316,23 @@ public class MatchTest {
     @Test
     public void aBoardThatAsksForItsSeatBetweenTheDealAndTheFirstTurnGetsThatTurn() throws Exception {
         desk.boardWaitMs = 100;
-        desk.startCounterMs = 6000;
+        desk.startCounterMs = 4000;
         Intent boardIntent = joinPot();
         assertTrue("dealt before the board opens", await(() -> desk.tableOf(user.userId).dealt));
         board(boardIntent);
+    }
+
+    /** A 502 that reaches the lobby's socket after the lobby let it go would start the next board's countdown. */
+    @Test
+    public void aMessageThroughASocketLetGoIsNotHandedToTheNextScreen() {
+        AppHelper helper = AppHelper.getInstance(ApplicationProvider.getApplicationContext());
+        helper.init();
+        List<Emitter.Listener> handlers = helper.socket().delegate.listeners(AppHelper.EVENT_MATCH_EVENT);
+        helper.disconnect();
+        for (Emitter.Listener handler : handlers) handler.call("{\"type\":502}");
+        List<Object> handed = new ArrayList<>();
+        helper.setMatchStartListener(handed::add);
+        assertTrue(handed.isEmpty());
     }
 
     @Test
