@@ -34,6 +34,10 @@ public final class WalletCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         android.support.v4.media.b_2.v();
         WalletResponse walletResponse = (WalletResponse) response.body;
+        if (walletResponse == null) {
+            i_2.a();
+            return;
+        }
         ((z_2) this.holder.f).j(walletResponse);
         if (walletResponse.isSuccess()) {
             AppUtils.getInstance().putString("bonusAmount", walletResponse.getData().getBonus());
