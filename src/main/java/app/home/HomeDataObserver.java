@@ -145,6 +145,7 @@ public final class HomeDataObserver implements a0_2 {
                 if (dataResponse4 != null && dataResponse4.isSuccess()) {
                     ArrayList<PotDataResponse.Data> potData = dataResponse4.getData();
                     LudoUtils.requireNotNullMessage("dataResponse.getData()", potData);
+                    this$0.potList.clear();
                     Iterator<PotDataResponse.Data> iterator = potData.iterator();
                     while (iterator.hasNext()) {
                         PotDataResponse.Data next = iterator.next();
