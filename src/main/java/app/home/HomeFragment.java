@@ -140,7 +140,7 @@ public final class HomeFragment extends v_2 {
         AppUtils.showProgress(fragmentActivity2);
         ((ApiInterface)appRepository.b).getKycStatus(i_2.l, i_2.m).enqueue(new KycCallback(appRepository, 0));
 
-        ((z_2)appRepository.c).e(M(),new HomeDataObserver(this,1));
+        ((z_2)appRepository.c).e(this,new HomeDataObserver(this,1));
         IntroBindingBase introBindingBase = this.binding;
         LudoUtils.requireNonNull(introBindingBase);
         IntroBindingBase introBindingBase2 = this.binding;
