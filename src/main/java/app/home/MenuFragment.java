@@ -80,7 +80,7 @@ public class MenuFragment extends v_2
         viewModel.fetchData(j()).e(j(), new CallbackDispatcher(9, this));
         // This shows the value stored at this moment, e.g. "250" becomes "₹250".
         binding.balance.setText("₹" + AppUtils.getInstance().getStringPref("totalAmount"));
-        binding.mobile.setText(PhoneNumberUtils.formatNumber(AppUtils.getInstance().getStringPref("mobileNo"), "RU"));
+        binding.mobile.setText(PhoneNumberUtils.formatNumber(AppUtils.getInstance().getStringPref("mobileNo"), "IN"));
 
         // A stored team name of "0" falls back to showing the mobile number.
         if (AppUtils.getInstance().getStringPref("team_name").equals("0")) {

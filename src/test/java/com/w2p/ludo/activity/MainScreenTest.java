@@ -237,7 +237,7 @@ public class MainScreenTest {
         MenuFragment menu = page(main, MenuFragment.class);
         Screens.await(() -> false);
         assertEquals("Asha", menu.binding.username.getText().toString());
-        assertEquals(PhoneNumberUtils.formatNumber("9100000001", "RU"), menu.binding.mobile.getText().toString());
+        assertEquals(PhoneNumberUtils.formatNumber("9100000001", "IN"), menu.binding.mobile.getText().toString());
         assertEquals("Email Not Verified", menu.binding.email.getText().toString().trim());
 
         Screens.tap(menu.binding.soundSwitch);
