@@ -78,7 +78,7 @@ public final class CaptchaObserver implements androidx.lifecycle.a0_2 {
                                 bitmap = BitmapFactory.decodeStream(stream);
                                 stream.close();
                                 inputStream.close();
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 Log.e("FadeMove", "Error getting bitmap", e);
                             }
                             ImageView captchaImage = binding.photoImage;
