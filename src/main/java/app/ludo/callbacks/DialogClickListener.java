@@ -211,8 +211,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 LuckySpinnerView luckySpinnerView = spinWheelBaseBinding2.spinner;
                 LudoUtils.requireNotNullMessage("spinBinding.luckySpinnerView", luckySpinnerView);
                 // These are the eight slice colours. Each value takes the colour at its position
-                // in the list, so the list may hold at most eight values, or get() throws
-                // IndexOutOfBoundsException.
+                // in the list, wrapping round after the eighth.
                 String[] strArr = {"#FE3E0E", "#FE9115", "#FED319", "#2AE7FF", "#E60C69", "#600FF4", "#00B392", "#9D9D9D"};
                 List asList = Arrays.asList((String[]) strArr.clone());
                 LudoUtils.requireNotNullMessage("asList(this)", asList);
@@ -242,7 +241,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // indexOf returns the first match, so a repeated value gets the colour of its
                     // first occurrence. For example, [10, 20, 10] uses colour indices 0, 1, 0.
                     int indexOf = AppUtils.indexOf(list3, i6);
-                    spinItem.color = Color.parseColor((String) asList.get(indexOf));
+                    spinItem.color = Color.parseColor((String) asList.get(indexOf % size));
                     ((ArrayList) potHolder.items).add(spinItem);
                 }
                 luckySpinnerView.setData((List<SpinItem>) potHolder.items);
