@@ -58,10 +58,13 @@ public final class EditProfileResponseObserver implements androidx.lifecycle.a0_
                 }
                 return;
             case 1:
-                // Mode 1 expects a non-null reply carrying data; if either is null, this throws.
+                // Mode 1 expects a non-null reply carrying data; if either is null, it is ignored.
                 ProfileResponse profileResponse = (ProfileResponse) obj;
                 int i4 = ActivityEditProfile.PLACEHOLDER_ZERO;
                 LudoUtils.requireNonNullParam("this$0", activityEditProfile);
+                if (profileResponse == null || profileResponse.getData() == null) {
+                    return;
+                }
                 AppUtils appUtils = AppUtils.getInstance();
                 String mobile = profileResponse.getData().getMobile();
                 appUtils.getClass();
