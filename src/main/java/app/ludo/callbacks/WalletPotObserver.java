@@ -55,7 +55,7 @@ public final class WalletPotObserver implements androidx.lifecycle.a0_2 {
                         pot.getBinding().viewpager.setAdapter(adapter);
                         pot.getBinding().viewpager.setCurrentItem(0);
                     } else {
-                        ToastUtils.showToast(pot, String.valueOf(response != null ? response.getMessage() : null));
+                        ToastUtils.showToast(pot, response != null && response.getMessage() != null ? String.valueOf(response.getMessage()) : "Something went wrong");
                     }
                     return;
                 }
