@@ -694,10 +694,10 @@ public final class MatchEventTask implements Runnable {
                             int timeRemaining = joinData.getData().getTimeRemaining();
                             int[] remaining = {timeRemaining};
                             lobby.countDownTimer = new LobbyCountdownTimer(lobby, timeRemaining * 1000, remaining, 1).start();
+                            opponents.clear();
                             for (UserData data : joinData.getData().getUsers()) {
                                 String userId = data.getUserId();
                                 if (!userId.equals(AppUtils.getInstance().getStringPref("userId"))) {
-                                    opponents.clear();
                                     opponents.add(data);
                                 }
                             }
@@ -753,6 +753,7 @@ public final class MatchEventTask implements Runnable {
                 if (activityLudoBoard.volume == 1.0F) {
                     MediaPlayer player = MediaPlayer.create(activityLudoBoard, R.raw.ludo_win);
                     if (player != null) {
+                        player.setOnCompletionListener(MediaPlayer::release);
                         player.start();
                     }
                 }
