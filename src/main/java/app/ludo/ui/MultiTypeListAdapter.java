@@ -23,6 +23,7 @@ import db.PotHolder;
 import holders.ReferralViewHolder;
 import holders.UpdateFeaturesViewHolder;
 
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -73,16 +74,16 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
         double winningAmount = Double.parseDouble(winning);
         String bonus = data.getBonus();
         NullChecks.requireNotNullMessage("data.bonus", bonus);
-        double withBonus = Double.parseDouble(bonus) + winningAmount;
+        BigDecimal withBonus = BigDecimal.valueOf(Double.parseDouble(bonus)).add(BigDecimal.valueOf(winningAmount));
         String cashback = data.getCashback();
         NullChecks.requireNotNullMessage("data.cashback", cashback);
-        double withCashback = Double.parseDouble(cashback) + withBonus;
+        BigDecimal withCashback = BigDecimal.valueOf(Double.parseDouble(cashback)).add(withBonus);
         String deposit = data.getDeposit();
         NullChecks.requireNotNullMessage("data.deposit", deposit);
-        double withDeposit = Double.parseDouble(deposit) + withCashback;
+        BigDecimal withDeposit = BigDecimal.valueOf(Double.parseDouble(deposit)).add(withCashback);
         // The result is the text of a double. For example, parts 10, 5, 0 and 2 sum to 17.0 before
         // influencer is added, and a whole total reads "17.0", not "17".
-        return String.valueOf(data.getInfluencer() + withDeposit);
+        return String.valueOf(BigDecimal.valueOf(data.getInfluencer()).add(withDeposit).doubleValue());
     }
 
     @Override
@@ -215,6 +216,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }
+                transactionBinding.statusText.getBackground().clearColorFilter();
                 // The type picks the icon, the title and the amount sign. The sign comes from the
                 // type, not the total, and the computeTotal text follows "+" or "-" unchanged.
                 switch (data.getType()) {
