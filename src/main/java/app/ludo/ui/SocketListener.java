@@ -19,6 +19,10 @@ public final class SocketListener implements EventListener {
     }
 
     @Override
+    public final void call(Object... args) {
+        onEvent(args);
+    }
+
     public final void onEvent(Object... args) {
         switch (this.mode) {
             case 0:
