@@ -210,9 +210,9 @@ public final class PotJoiner {
             }
         } else {
             // Without bonus the whole discounted amount comes from cash. Here the balance check
-            // runs only when skip is false, so with skip set it joins directly.
+            // runs whether or not skip is set, and only the confirmation step is skipped.
             this.discountedDeposit = Float.parseFloat(this.pot.getDiscountedAmount());
-            if (Float.parseFloat(totalAmount) < Float.parseFloat(this.pot.getDiscountedAmount()) && !skip) {
+            if (Float.parseFloat(totalAmount) < Float.parseFloat(this.pot.getDiscountedAmount())) {
                 available = Float.parseFloat(this.pot.getDiscountedAmount()) - Float.parseFloat(totalAmount);
                 if (available < 1.0f) {
                     available = 1.0f;
