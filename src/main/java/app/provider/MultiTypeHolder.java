@@ -179,9 +179,12 @@ public final class MultiTypeHolder implements com.google.gson.internal.ObjectCon
             core.AppInstance appInstance = (core.AppInstance) this.value;
             appInstance.checkNotDeleted();
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", appInstance.applicationContext.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            } catch (IOException e) {
+                createTempFile.delete();
+                throw e;
+            }
             if (!createTempFile.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
