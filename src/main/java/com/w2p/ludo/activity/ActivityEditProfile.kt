@@ -89,7 +89,7 @@ class ActivityEditProfile : BaseActivity() {
      * Encodes the image bytes with Base64.DEFAULT, then strips leading and trailing characters
      * with code <= 32, as String.trim() would. DEFAULT breaks lines every 76 chars and adds a
      * final newline: "QUJD\n" becomes "QUJD", but inner line breaks stay. Any exception shows a
-     * toast and returns "", which callers still upload.
+     * toast and returns "", which uploadProfileImage does not send.
      */
     fun encodeTrimmedBase64(imagePath: String): String {
         return try {
@@ -135,6 +135,7 @@ class ActivityEditProfile : BaseActivity() {
 
     fun uploadProfileImage(imageCode: String) {
         // With no view model the upload is dropped silently, before any progress is shown.
+        if (imageCode.isEmpty()) return
         viewModel ?: return
         val repository = viewModel!!.repository
         AppUtils.getInstance()
