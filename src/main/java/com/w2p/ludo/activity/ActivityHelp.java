@@ -9,6 +9,11 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 
@@ -106,19 +111,42 @@ public final class ActivityHelp extends CompatActivity {
     }
 
     /**
-     * Returns the DATA column of the first row; getColumnIndexOrThrow throws
-     * IllegalArgumentException if that column is absent.
+     * Returns the DATA column of the first row; if that column is absent or null, the content is
+     * copied to a cache file and its path is returned.
      */
     public final String getRealPathFromUri(Uri contentUri) {
         String[] projection = new String[]{MediaStore.Images.Media.DATA};
         Cursor cursor = managedQuery(contentUri, projection, null, null, null);
 
-        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
         cursor.moveToFirst();
 
-        String result = cursor.getString(columnIndex);
+        String result = columnIndex >= 0 ? cursor.getString(columnIndex) : null;
+        if (result == null) {
+            result = copyToCacheFile(contentUri);
+        }
 
         return result;
+    }
+
+    private String copyToCacheFile(Uri uri) {
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                return null;
+            }
+            File file = new File(getCacheDir(), "help_attachment");
+            try (OutputStream out = new FileOutputStream(file)) {
+                byte[] buf = new byte[8192];
+                int n;
+                while ((n = in.read(buf)) != -1) {
+                    out.write(buf, 0, n);
+                }
+            }
+            return file.getAbsolutePath();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     /**
