@@ -181,17 +181,18 @@ class ActivityKycPan : BaseActivity() {
     }
 
     /**
-     * Needs a uri with at least one row and a DATA column, or this throws; the moveToFirst result
-     * is not checked.
+     * Needs a uri with at least one row, or this throws; the moveToFirst result is not checked.
+     * A missing DATA column or a null path gives an empty string.
      */
     fun getRealPathFromUri(selectedImage: Uri?): String {
         val uri = selectedImage
         val projection = arrayOf<String?>(MediaStore.Images.Media.DATA)
 
         @SuppressLint("Recycle") val cursor = this.managedQuery(uri, projection, null, null, null)
-        val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+        val column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+        if (column_index < 0) return ""
         cursor.moveToFirst()
-        return cursor.getString(column_index)
+        return cursor.getString(column_index) ?: ""
     }
 
     override fun onActivityResult(
