@@ -76,8 +76,8 @@ import viewmodel.BalanceViewModel;
                             // A package removed between the query and this lookup throws
                             // NameNotFoundException.
                             appInfo.setApplicationNam(
-                                    (String) getPackageManager().getApplicationLabel(
-                                            getPackageManager().getApplicationInfo(ri.activityInfo.packageName, 0)));
+                                    getPackageManager().getApplicationLabel(
+                                            getPackageManager().getApplicationInfo(ri.activityInfo.packageName, 0)).toString());
                             appInfo.setIcon(getPackageManager().getApplicationIcon(ri.activityInfo.packageName));
                         } catch (PackageManager.NameNotFoundException e) {
                             // The entry is still listed, without label or icon
