@@ -177,7 +177,7 @@ class ActivityTrDetails : BaseActivity() {
         binding.labelText8.setText("₹" + data.getWinning())
 
         try {
-            val sdf = SimpleDateFormat("dd MMM, yyyy -hh:mm", Locale.ENGLISH)
+            val sdf = SimpleDateFormat("dd MMM, yyyy -hh:mm a", Locale.ENGLISH)
             // The created date is read with the app-wide date format. It is then re-rendered in
             // English, so month names do not follow the device locale.
             val date = AppUtils.getInstance().dateTimeFormat.parse(

@@ -337,7 +337,7 @@ public class WalletTest {
         assertTrue(Screens.await(() -> list.binding.recycler.findViewHolderForAdapterPosition(0) != null));
         Screens.tap(((TransactionViewHolder) list.binding.recycler.findViewHolderForAdapterPosition(0)).binding.rootLayout);
         ActivityTrDetails details = Robolectric.buildActivity(ActivityTrDetails.class, Screens.awaitStarted()).setup().get();
-        assertEquals("05 Dec, 2025 -10:00", details.binding.labelText3.getText().toString());
+        assertEquals("05 Dec, 2025 -10:00 AM", details.binding.labelText3.getText().toString());
         assertEquals("+\u20b95.0", details.binding.labelText9.getText().toString());
     }
 
