@@ -105,6 +105,7 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
     public Boolean showTimer = true;
     /** Set when a match result reaches the lobby. */
     public Boolean isReadyPending = false;
+    private ValueAnimator searchAnimator;
 
     /**
      * Switches the lobby into its retry state: the opponent card, search view and timer are
@@ -136,8 +137,8 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * For a private pot, the screen finishes after a 2000 ms delay and the views are left
-     * unchanged. Otherwise it shows the same retry state as resetLobbyViews and also hides the
+     * For a private pot, the socket listeners go at once, the screen finishes after a 2000 ms
+     * delay and the views are left unchanged. Otherwise it shows the same retry state as resetLobbyViews and also hides the
      * medal views.
      */
     public final void startCountdown() {
@@ -154,6 +155,7 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
 
             // If the pot is private, schedule a delayed finish
             if (ludoPot.getPrivate()) {
+                appHelper.removeListeners();
                 new Handler().postDelayed(new FinishRunnable(this, 0), 2000);
                 return;
             }
@@ -282,6 +284,7 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
         animator.setRepeatCount(-1);
         animator.setInterpolator(new LinearInterpolator());
         animator.start();
+        this.searchAnimator = animator;
         this.binding.imgBack.setOnClickListener(new LobbyClickListener(this, 0));
         this.binding.txtRetry.setOnClickListener(new LobbyClickListener(this, 1));
     }
@@ -292,6 +295,10 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
         // Null unless a countdown was created, so cancel is guarded.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        if (searchAnimator != null) {
+            searchAnimator.removeAllUpdateListeners();
+            searchAnimator.cancel();
         }
 
         connectivityManager.unregisterNetworkCallback(networkCallback);
@@ -310,8 +317,9 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
         // was away is routed as soon as it returns. The Boolean fields are unboxed here and rely
         // on the constructor having set them.
         if (this.isMatchStarted && !this.isWinning) {
-            // The speed board cancels the timer but keeps the lobby and its socket. The classic
-            // board instead removes the listeners, disconnects and finishes the lobby.
+            // The speed board cancels the timer and removes the listeners but keeps the lobby and
+            // its socket. The classic board instead removes the listeners, disconnects and
+            // finishes the lobby.
             if (this.isRalteNix) {
                 Intent intent = new Intent((Context)this, ActivityRalteNixBoard.class);
                 intent.putExtra("data", this.matchStartData);
@@ -329,6 +337,7 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
                 }
 
                 this.startActivity(intent);
+                this.appHelper.removeListeners();
             } else {
 
                 Intent boardIntent = new Intent((Context)this, ActivityLudoBoard.class);
