@@ -313,9 +313,12 @@ public class ActivityLudoWinning extends BaseActivity{
                 }
 
                 // When bmpUri is null the chooser still opens, sending only the text.
-                share.putExtra(Intent.EXTRA_STREAM, bmpUri);
-
-                share.setType("image/jpeg");
+                if (bmpUri != null) {
+                    share.putExtra(Intent.EXTRA_STREAM, bmpUri);
+                    share.setType("image/jpeg");
+                } else {
+                    share.setType("text/plain");
+                }
                 share.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.result_share_text_ludo));
                 startActivity(Intent.createChooser(share, "Share result Using :"));
             }
