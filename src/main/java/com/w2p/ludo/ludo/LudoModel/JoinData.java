@@ -50,7 +50,7 @@ public class JoinData implements Serializable {
     /**
      * Non-static inner class, so each Data needs an enclosing JoinData instance to exist.
      */
-    public class Data {
+    public class Data implements Serializable {
         /**
          * code, userNo and winAmt are boxed and stay null when unset; unboxing them into
          * primitives throws NullPointerException.
@@ -226,7 +226,7 @@ public class JoinData implements Serializable {
     /**
      * Also non-static, so it needs an enclosing JoinData; male and female stay null when unset.
      */
-    public class ImageUrls {
+    public class ImageUrls implements Serializable {
         @a_2
         @c_2("female")
         String female;
