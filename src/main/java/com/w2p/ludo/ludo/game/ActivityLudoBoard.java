@@ -1066,8 +1066,8 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
      */
     public final void applyMatchData(MatchStartData roomData) {
 
-        // Any exception ends the update silently. Players handled before the exception keep their
-        // new state.
+        // An exception in one player's entry skips the rest of that entry silently; the other
+        // players are still updated.
         try {
             showDiceFaces(roomData.getData().getNextThree());
             showPrimaryTurnIcon().setVisibility(View.GONE);
@@ -1079,6 +1079,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
             for (int i = 0; i < players.size(); i++) {
 
                 Player player = players.get(i);
+                try {
 
                 for (UserData userData : roomData.getData().getUsers()) {
                     // Entries with an empty id are skipped so they never match a player. A player
@@ -1159,6 +1160,8 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
                             }
                         }
                     }
+                }
+                } catch (Exception ignored) {
                 }
                 // Runs for every player, matched or not. declareWinner guards against repeats
                 // itself.
@@ -1898,7 +1901,7 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         // The array is reused for every player, so each player's badge anchors only to its own six
         // rows.
         LinearLayout[] rows = new LinearLayout[6];
-        for (int i = 0; i < players.size(); i++) {
+        for (int i = 0; i < containers.length; i++) {
             for (int j = 0; j < 6; j++) {
                 LinearLayout row = new LinearLayout(this);
                 row.setId(View.generateViewId());
@@ -4368,6 +4371,8 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         }
         if (countDownTimer != null)
             countDownTimer.cancel();
+        if (soundPool != null)
+            soundPool.release();
         super.onDestroy();
         connectivityManager.unregisterNetworkCallback(networkCallback);
     }
