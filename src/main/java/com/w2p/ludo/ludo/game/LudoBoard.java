@@ -14,8 +14,8 @@ import app.ludo.board.DirectionArrowView;
 public class LudoBoard extends GridLayout {
 
     /**
-     * Points at the most recently constructed board, together with its Context. Nothing here
-     * clears it.
+     * Points at the most recently constructed or attached board, together with its Context.
+     * Cleared when that board is detached from its window.
      */
     public static LudoBoard instance;
 
@@ -109,6 +109,20 @@ public class LudoBoard extends GridLayout {
             }
         }
         layoutDone = true;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        instance = this;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 
