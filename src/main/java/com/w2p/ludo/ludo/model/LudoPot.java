@@ -402,6 +402,7 @@ public class LudoPot implements Serializable {
         this.code = code;
         this.discounted_base_amt = discounted_base_amt;
         this.cohort_id = cohort_id;
+        this.isPotCodeDiscountApplicable = isPotCodeDiscountApplicable;
         this.bonus = bonus;
         this.discount = discount;
     }
@@ -552,8 +553,9 @@ public class LudoPot implements Serializable {
         this.winnerList = winnerList;
     }
 
+    /** The pot id, or the row id for a pot whose data carries no pot_id (the pot lists). */
     public Integer getPotId() {
-        return id;
+        return potId != null ? potId : id;
     }
 
     public void setPotId(Integer potId) {
