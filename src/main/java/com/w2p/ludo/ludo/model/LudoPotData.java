@@ -153,7 +153,7 @@ public class LudoPotData extends BaseResponse {
             url = in.readString();
             type = in.readString();
             subtype = in.readString();
-            version = in.readInt();
+            version = (Integer) in.readValue(Integer.class.getClassLoader());
         }
 
 
@@ -215,9 +215,8 @@ public class LudoPotData extends BaseResponse {
             dest.writeString(url);
             dest.writeString(type);
             dest.writeString(subtype);
-            // version is an Integer unboxed here. A null version throws NullPointerException, so
-            // it must be set before parceling.
-            dest.writeInt(version);
+            // version is an Integer written as a value, so a null version is kept as null.
+            dest.writeValue(version);
         }
     }
 }
