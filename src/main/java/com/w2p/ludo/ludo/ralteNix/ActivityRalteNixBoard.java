@@ -1199,6 +1199,9 @@ public class ActivityRalteNixBoard extends BaseActivity {
         if (soundPool != null) {
             soundPool.release();
         }
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 }
