@@ -132,6 +132,7 @@ public final class TurnRunnable implements Runnable {
                             if (board.volume == 1.0) {
                                 MediaPlayer mediaPlayer = MediaPlayer.create(board, R.raw.ludo_small_win);
                                 if (mediaPlayer != null) {
+                                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                                     mediaPlayer.start();
                                 }
                             }

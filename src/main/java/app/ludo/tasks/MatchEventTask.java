@@ -793,6 +793,7 @@ public final class MatchEventTask implements Runnable {
                 if (activityRalteNixBoard.volume == 1.0F) {
                     MediaPlayer player = MediaPlayer.create(activityRalteNixBoard, R.raw.ludo_win);
                     if (player != null) {
+                        player.setOnCompletionListener(MediaPlayer::release);
                         player.start();
                     }
                 }
