@@ -119,18 +119,19 @@ class ActivityEditProfile : BaseActivity() {
     }
 
     /**
-     * Needs a uri that resolves to at least one row with a DATA column. A missing column throws in
-     * getColumnIndexOrThrow. An empty cursor makes getString throw, since the result of
-     * moveToFirst is not checked. managedQuery leaves the cursor to the activity.
+     * Needs a uri that resolves to at least one row. An empty cursor makes getString throw, since
+     * the result of moveToFirst is not checked. A missing DATA column or a null path gives an empty
+     * string. managedQuery leaves the cursor to the activity.
      */
     fun getRealPathFromUri(selectedImage: Uri?): String {
         val uri = selectedImage
         val projection = arrayOf<String?>(MediaStore.Images.Media.DATA)
 
         @SuppressLint("Recycle") val cursor: Cursor = this.managedQuery(uri, projection, null, null, null)
-        val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+        val column_index: Int = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+        if (column_index < 0) return ""
         cursor.moveToFirst()
-        return cursor.getString(column_index)
+        return cursor.getString(column_index) ?: ""
     }
 
     fun uploadProfileImage(imageCode: String) {
