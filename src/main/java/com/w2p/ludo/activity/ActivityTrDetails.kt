@@ -196,11 +196,11 @@ class ActivityTrDetails : BaseActivity() {
         // Sum of all wallet parts of the transaction.
         @JvmStatic
         fun calculateTotal(data: TransactionResponse.Data): String {
-            // The five parts are summed as doubles, so the text always has a decimal point. For
-            // example, winning 10, bonus 5, cashback 0, deposit 85 and influencer 0 give "100.0",
-            // shown as "+₹100.0".
-            return (data.getWinning().toDouble() + data.getBonus().toDouble() + data.getCashback()
-                .toDouble() + data.getDeposit().toDouble() + data.getInfluencer()).toString()
+            // The five parts are summed as decimals and shown as a double, so the text always has a
+            // decimal point. For example, winning 10, bonus 5, cashback 0, deposit 85 and
+            // influencer 0 give "100.0", shown as "+₹100.0".
+            return (data.getWinning().toDouble().toBigDecimal() + data.getBonus().toDouble().toBigDecimal() + data.getCashback()
+                .toDouble().toBigDecimal() + data.getDeposit().toDouble().toBigDecimal() + data.getInfluencer().toBigDecimal()).toDouble().toString()
         }
     }
 }
