@@ -142,7 +142,7 @@ import android.view.animation.TranslateAnimation;
  * Game screen for one Ludo match. onCreate reads the match from the launching intent, builds the
  * chat and settings popups, loads the sounds, orders the four colours around the local player and
  * fills the LudoBoard grid cell by cell. The static instance points at the most recently created
- * screen.
+ * screen until that screen is destroyed.
  */
 public class ActivityLudoBoard extends BaseActivity implements BoardListener, BackPressListener, AdListener {
     public static boolean boardOpen;
@@ -4373,6 +4373,8 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
             countDownTimer.cancel();
         if (soundPool != null)
             soundPool.release();
+        if (instance == this)
+            instance = null;
         super.onDestroy();
         connectivityManager.unregisterNetworkCallback(networkCallback);
     }
