@@ -66,6 +66,8 @@ public final class GameServer {
     private final SecureRandom random = new SecureRandom();
     /** Every call answered, as "METHOD /path", in order. */
     public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
+    /** Calls ("GET /wallet") answered with a server error (status 500), as a server that fails does. */
+    public final List<String> failing = java.util.Collections.synchronizedList(new ArrayList<>());
     public final Map<String, User> usersByMobile = new HashMap<>();
     /** Banners of the home page: type (0 KYC, 3 pots, 4 wallet, other popup) and image URL. */
     public final JsonArray banners = new JsonArray();
@@ -125,6 +127,7 @@ public final class GameServer {
         mandate = false;
         updateList.clear();
         requests.clear();
+        failing.clear();
         if (socketDesk != null) socketDesk.reset();
         WalletDesk.reset();
     }
@@ -158,6 +161,10 @@ public final class GameServer {
         JsonObject answer;
         if (path.matches("/build-[0-9]+\\.apk")) {
             sendApk(exchange);
+            return;
+        }
+        if (failing.contains(method + " " + path)) {
+            send(exchange, 500, envelope(false, "Server error"));
             return;
         }
         if (path.startsWith("/pay/")) {

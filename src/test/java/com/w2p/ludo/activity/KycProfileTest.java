@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.TextView;
 
@@ -409,10 +410,11 @@ public class KycProfileTest {
         assertEquals("My PAN was rejected", sent.get("text"));
     }
 
-    /** The photo picker's media: each picked photo is a file, its path in the DATA column. */
+    /** The photo picker's media: each picked photo is a file, its path in the DATA column unless withPath is off. */
     public static final class PickedPhotos extends ContentProvider {
         static final Uri PHOTO = Uri.parse("content://media.picked/1");
         static File photo;
+        static boolean withPath;
 
         @Override
         public boolean onCreate() {
@@ -421,8 +423,8 @@ public class KycProfileTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{photo.getPath()});
+            MatrixCursor cursor = new MatrixCursor(withPath ? projection : new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{withPath ? photo.getPath() : photo.getName()});
             return cursor;
         }
 
@@ -449,10 +451,16 @@ public class KycProfileTest {
 
     /** The user picks a photo (bytes ABC) in the photo picker the screen opened. */
     private static void pickPhoto(android.app.Activity screen) throws Exception {
+        pickPhoto(screen, true);
+    }
+
+    private static void pickPhoto(android.app.Activity screen, boolean withPath) throws Exception {
+        PickedPhotos.withPath = withPath;
         PickedPhotos.photo = File.createTempFile("photo", ".jpg");
         PickedPhotos.photo.deleteOnExit();
         Files.write(PickedPhotos.photo.toPath(), "ABC".getBytes(StandardCharsets.US_ASCII));
         Robolectric.setupContentProvider(PickedPhotos.class, "media.picked");
+        shadowOf(screen.getContentResolver()).registerInputStream(PickedPhotos.PHOTO, new ByteArrayInputStream("ABC".getBytes(StandardCharsets.US_ASCII)));
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
         shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(PickedPhotos.PHOTO));
@@ -473,6 +481,19 @@ public class KycProfileTest {
         Map<String, String> sent = KycDesk.helpRequests(user).get(0);
         assertEquals("Wallet and Payments", sent.get("topic"));
         assertEquals("QUJD", sent.get("image"));
+    }
+
+    @Test
+    public void helpRequestCarriesAPhotoPickedWithoutAFilePath() throws Exception {
+        Screens.tap(Robolectric.buildActivity(ActivityFaq.class).setup().get().binding.lnrWalletPayment);
+        ActivityHelp help = Robolectric.buildActivity(ActivityHelp.class, Screens.awaitStarted()).setup().get();
+        Screens.type(help.getBinding().editText2, "asha@example.com");
+        Screens.type(help.getBinding().editText, "My deposit is missing");
+        Screens.tap(help.getBinding().button2);
+        pickPhoto(help, false);
+        Screens.tap(help.getBinding().button);
+        assertTrue(Screens.await(help::isFinishing));
+        assertEquals("QUJD", KycDesk.helpRequests(user).get(0).get("image"));
     }
 
     @Test

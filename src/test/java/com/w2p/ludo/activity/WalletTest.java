@@ -25,6 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.w2p.ludo.R;
+import com.w2p.ludo.spinner.LuckySpinnerView;
 
 import gameserver.GameServer;
 import gameserver.WalletDesk;
@@ -42,6 +43,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import spinwheel.SpinItem;
 
 import testing.Screens;
 
@@ -359,5 +362,27 @@ public class WalletTest {
         assertEquals("You have won Bonus \u20b920 in this spin", text(shownSheet(R.id.txt_won), R.id.txt_won));
         assertFalse(wheel.isShowing());
         assertEquals(25.0, user.bonus, 0);
+    }
+
+    @Test
+    public void aWalletTheServerFailsToAnswerLeavesTheWalletScreenUp() throws Exception {
+        server.failing.add("GET /wallet");
+        ActivityWallet wallet = Robolectric.buildActivity(ActivityWallet.class).setup().get();
+        assertTrue(Screens.await(() -> server.requests.contains("GET /wallet")));
+        Screens.await(() -> false);
+        assertFalse(wallet.isFinishing());
+        assertTrue(wallet.getBinding().primaryButton.isShown());
+    }
+
+    @Test
+    public void aWheelOfMoreThanEightPointsOpensAndColoursItsNinthSliceAsItsFirst() throws Exception {
+        server.spinList.addAll(List.of(1, 2, 3, 4, 5, 6, 7, 8, 9, 10));
+        Screens.tap(home().findViewById(R.id.item1));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_claim));
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        assertTrue(wheel.isShowing());
+        List<SpinItem> slices = ((LuckySpinnerView) wheel.findViewById(R.id.lucky_spinner_view)).skinView.items;
+        assertEquals(10, slices.size());
+        assertEquals(slices.get(0).color, slices.get(8).color);
     }
 }

@@ -161,17 +161,21 @@ public class MatchTest {
     /** The lobby as PotConfirmListener opens it; returns the board's start intent it leads to. */
     private Intent joinPot(LudoPot pot) throws Exception {
         boolean speed = pot.getGameMode() == 2;
+        lobby(pot);
+        return started(speed ? ActivityRalteNixBoard.class : ActivityLudoBoard.class);
+    }
+
+    private static ActivityLudoLobby lobby(LudoPot pot) {
         Intent lobby = new Intent(ApplicationProvider.getApplicationContext(), ActivityLudoLobby.class)
                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 .putExtra("potData", pot)
-                .putExtra("isRalteNix", speed)
+                .putExtra("isRalteNix", pot.getGameMode() == 2)
                 .putExtra("transactionId", "")
                 .putExtra("bonus", "0.0")
                 .putExtra("deposit", "10.0")
                 .putExtra("winning", "0.0")
                 .putExtra("type", "1");
-        Robolectric.buildActivity(ActivityLudoLobby.class, lobby).setup();
-        return started(speed ? ActivityRalteNixBoard.class : ActivityLudoBoard.class);
+        return Robolectric.buildActivity(ActivityLudoLobby.class, lobby).setup().get();
     }
 
     private Intent joinPot() throws Exception {
@@ -320,6 +324,19 @@ public class MatchTest {
         Intent boardIntent = joinPot();
         assertTrue("dealt before the board opens", await(() -> desk.tableOf(user.userId).dealt));
         board(boardIntent);
+    }
+
+    /** A table that does not fill: Retry with a wallet now below the fee offers to add money instead of a seat. */
+    @Test
+    public void retryingWithTooLittleMoneyOffersToAddMoney() throws Exception {
+        desk.botOpponents = false;
+        desk.lobbySeconds = 1;
+        ActivityLudoLobby lobby = lobby(listPot(2, 1));
+        assertTrue(await(() -> lobby.binding.txtRetry.isShown() && lobby.binding.txtRetry.getWidth() > 0));
+        AppUtils.putStringPref("totalAmount", "4");
+        AppUtils.putStringPref("bonusAmount", "0");
+        tap(lobby.binding.txtRetry);
+        assertTrue(await(() -> shown(R.id.btn_add) != null));
     }
 
     /** A 502 that reaches the lobby's socket after the lobby let it go would start the next board's countdown. */
