@@ -51,11 +51,8 @@ public final class ActivityLudoWinningBinding extends ViewDataBinding {
     public final View resultDivider;
     public final ImageView playerImage;
     public final TextView playerName;
-    /**
-     * The opponent's score, in the opponent's card (txt_opponent_score): ActivityLudoWinning writes
-     * the opponent's score into it under this name and shows it with playerScore in speed mode.
-     */
-    public final TextView playerScoreLabel;
+    /** The opponent's score, in the opponent's card (txt_opponent_score); shown with playerScore in speed mode. */
+    public final TextView opponentScore;
     public final TextView playerScore;
     public final TextView playerWinAmount;
     public final ImageView opponentImage;
@@ -81,7 +78,7 @@ public final class ActivityLudoWinningBinding extends ViewDataBinding {
         resultDivider = (View) bindings[6];
         playerImage = (ImageView) bindings[7];
         playerName = (TextView) bindings[8];
-        playerScoreLabel = (TextView) bindings[9];
+        opponentScore = (TextView) bindings[9];
         playerScore = (TextView) bindings[10];
         playerWinAmount = (TextView) bindings[11];
         opponentImage = (ImageView) bindings[12];

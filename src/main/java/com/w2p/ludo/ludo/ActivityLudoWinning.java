@@ -224,7 +224,8 @@ public class ActivityLudoWinning extends BaseActivity{
     }
 
     /**
-     * The score and its label are filled in every mode but stay visible only in speed mode.
+     * The player's score is filled in every mode; it and the opponent's score stay visible only in
+     * speed mode.
      */
     @SuppressLint("SetTextI18n")
     public final void bindPlayerCard(UserData playerData) {
@@ -232,10 +233,10 @@ public class ActivityLudoWinning extends BaseActivity{
         
         if (speedMode) {
             layout.playerScore.setVisibility(View.VISIBLE);
-            layout.playerScoreLabel.setVisibility(View.VISIBLE);
+            layout.opponentScore.setVisibility(View.VISIBLE);
         } else {
             layout.playerScore.setVisibility(View.GONE);
-            layout.playerScoreLabel.setVisibility(View.GONE);
+            layout.opponentScore.setVisibility(View.GONE);
         }
         
         layout.playerScore.setText(playerData.getScore());
@@ -254,7 +255,7 @@ public class ActivityLudoWinning extends BaseActivity{
     @SuppressLint("SetTextI18n")
     public final void bindOpponentCard(UserData opponentData) {
         layout.opponentName.setText(opponentData.getUserName());
-        layout.playerScoreLabel.setText(opponentData.getScore());
+        layout.opponentScore.setText(opponentData.getScore());
         layout.opponentWinAmount.setText(opponentData.getWinAmt());
         
         if (opponentData.getUserImage() != null && !opponentData.getUserImage().isEmpty()) {

@@ -658,10 +658,10 @@ public class MatchTest {
         // The result shows each player's score in that player's card.
         ActivityLudoWinning winning = Robolectric.buildActivity(ActivityLudoWinning.class, result).setup().get();
         assertTrue(winning.layout.playerScore.isShown());
-        assertTrue(winning.layout.playerScoreLabel.isShown());
+        assertTrue(winning.layout.opponentScore.isShown());
         assertEquals(winning.layout.playerName.getParent(), winning.layout.playerScore.getParent());
-        assertEquals(winning.layout.opponentName.getParent(), winning.layout.playerScoreLabel.getParent());
-        assertEquals(List.of(scores), List.of(winning.layout.playerScore.getText().toString(), winning.layout.playerScoreLabel.getText().toString()));
+        assertEquals(winning.layout.opponentName.getParent(), winning.layout.opponentScore.getParent());
+        assertEquals(List.of(scores), List.of(winning.layout.playerScore.getText().toString(), winning.layout.opponentScore.getText().toString()));
     }
 
     @Test
