@@ -9,9 +9,9 @@ public abstract class SettingsMenuBinding extends androidx.databinding.ViewDataB
 
     public final TextView titleText;
     public final RelativeLayout menuLayout;
+    public final Switch muteChatSwitch;
     public final Switch soundSwitch;
     public final Switch vibrateSwitch;
-    public final Switch muteChatSwitch;
 
     /**
      * The three Switch parameters share a type. The compiler cannot catch a swap, so only position
@@ -20,16 +20,16 @@ public abstract class SettingsMenuBinding extends androidx.databinding.ViewDataB
     public SettingsMenuBinding(View rootView,
                                TextView titleText,
                                RelativeLayout menuLayout,
+                               Switch muteChatSwitch,
                                Switch soundSwitch,
-                               Switch vibrateSwitch,
-                               Switch muteChatSwitch) {
+                               Switch vibrateSwitch) {
 
         super(null, rootView, 0);
 
         this.titleText = titleText;
         this.menuLayout = menuLayout;
+        this.muteChatSwitch = muteChatSwitch;
         this.soundSwitch = soundSwitch;
         this.vibrateSwitch = vibrateSwitch;
-        this.muteChatSwitch = muteChatSwitch;
     }
 }

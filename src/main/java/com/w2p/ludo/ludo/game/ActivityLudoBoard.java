@@ -4091,11 +4091,11 @@ public class ActivityLudoBoard extends BaseActivity implements BoardListener, Ba
         this.popup.setBackgroundDrawable(new BitmapDrawable());
         this.popup.setFocusable(false);
         this.popup.setElevation(5.0f);
-        this.settingsBinding.muteChatSwitch.setChecked(AppUtils.getInstance().getBoolPref("ludo_vibrate"));
-        this.settingsBinding.muteChatSwitch.setOnCheckedChangeListener(new SettingsCheckListener(this, 1));
-        this.settingsBinding.vibrateSwitch.setOnCheckedChangeListener(new SettingsCheckListener(this, 2));
+        this.settingsBinding.vibrateSwitch.setChecked(AppUtils.getInstance().getBoolPref("ludo_vibrate"));
+        this.settingsBinding.vibrateSwitch.setOnCheckedChangeListener(new SettingsCheckListener(this, 1));
+        this.settingsBinding.soundSwitch.setOnCheckedChangeListener(new SettingsCheckListener(this, 2));
         this.settingsBinding.titleText.setOnClickListener(new BoardClickListener(this, 13));
-        this.settingsBinding.soundSwitch.setOnCheckedChangeListener(new SettingsCheckListener(this, 3));
+        this.settingsBinding.muteChatSwitch.setOnCheckedChangeListener(new SettingsCheckListener(this, 3));
         // turnIndex is an int, so the adapter receives its current value. Later changes to the
         // field do not reach the adapter.
         this.chatAdapter = new ChatAdapter(getApplicationContext(), this.chatMessages, this.chatMessagesA, this.chatMessagesB, this.chatMessagesC, this.turnIndex, this.emojiItems);
