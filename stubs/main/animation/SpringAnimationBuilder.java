@@ -10,8 +10,8 @@ public final class SpringAnimationBuilder {
     public final SpringForce force;
     public long durationMs = 1000;
     /** Pivot x and y; Float.MAX_VALUE keeps the view's own pivot. */
-    public float maxValue = Float.MAX_VALUE;
-    public float minValue = Float.MAX_VALUE;
+    public float pivotX = Float.MAX_VALUE;
+    public float pivotY = Float.MAX_VALUE;
     public TimeInterpolator interpolator;
 
     public SpringAnimationBuilder(SpringForce force) {
@@ -22,8 +22,8 @@ public final class SpringAnimationBuilder {
     public AnimationHandle attachTo(View view) {
         res.SpringAnimationBuilder builder = new res.SpringAnimationBuilder(new res.SpringForce(force.kind));
         builder.duration = durationMs;
-        builder.originX = maxValue;
-        builder.originY = minValue;
+        builder.originX = pivotX;
+        builder.originY = pivotY;
         builder.interpolator = interpolator;
         return builder.animate(view);
     }

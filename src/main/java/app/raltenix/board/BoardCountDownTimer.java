@@ -88,8 +88,8 @@ public final class BoardCountDownTimer extends CountDownTimer {
                 SpringForce spring = new SpringForce(0);
                 final SpringAnimationBuilder builder = new SpringAnimationBuilder(spring);
                 builder.durationMs = 1000;
-                builder.maxValue = Float.MAX_VALUE;
-                builder.minValue = Float.MAX_VALUE;
+                builder.pivotX = Float.MAX_VALUE;
+                builder.pivotY = Float.MAX_VALUE;
                 builder.interpolator = new AccelerateDecelerateInterpolator();
                 builder.attachTo(board.counterText);
                 break;

@@ -34,8 +34,8 @@ public final class MoveAnimatorListener implements Animator.AnimatorListener {
                 final SpringAnimationBuilder builder = new SpringAnimationBuilder(spring);
                 // The spring lasts as long as one token step.
                 builder.durationMs = board.animDuration;
-                builder.maxValue = Float.MAX_VALUE;
-                builder.minValue = Float.MAX_VALUE;
+                builder.pivotX = Float.MAX_VALUE;
+                builder.pivotY = Float.MAX_VALUE;
                 builder.interpolator = new AccelerateDecelerateInterpolator();
                 board.adBanner = builder.attachTo(board.refreshPrimaryPlayerImage());
             break;
