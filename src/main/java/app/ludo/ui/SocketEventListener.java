@@ -2,13 +2,13 @@ package app.ludo.ui;
 
 import android.util.Log;
 
-import events.EventListener;
+import io.socket.emitter.Emitter;
 
 /**
  * One class serves all three socket events. The function code picks the branch, so the codes
  * passed in SocketManager must match this switch.
  */
-public final class SocketEventListener implements EventListener {
+public final class SocketEventListener implements Emitter.Listener {
     // 0: disconnect, 1: generic event, anything else: connect
     public final int function;
     public final SocketManager owner;

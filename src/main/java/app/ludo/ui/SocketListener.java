@@ -2,14 +2,14 @@ package app.ludo.ui;
 
 import android.util.Log;
 
-import events.EventListener;
+import io.socket.emitter.Emitter;
 import realtime.RealtimeSocket;
 
 /**
  * The mode is fixed at construction. Modes 0 and 1 ignore events; any other mode counts
  * connections and logs the socket id.
  */
-public final class SocketListener implements EventListener {
+public final class SocketListener implements Emitter.Listener {
     public final int mode;
     public final SocketManager owner;
 
