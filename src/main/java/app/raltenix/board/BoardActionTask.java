@@ -224,12 +224,7 @@ public final class BoardActionTask implements Runnable {
                                 // MediaPlayer.create returns null when the player cannot be
                                 // created, so start is guarded.
                                 if (mediaPlayer != null) {
-                                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                                        @Override
-                                        public void onCompletion(MediaPlayer mp) {
-                                            mp.release();
-                                        }
-                                    });
+                                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                                     mediaPlayer.start();
                                 }
                             }
