@@ -138,8 +138,8 @@ public class ActivityLudoLobby extends BaseActivity implements View.OnClickListe
 
     /**
      * For a private pot, the socket listeners go at once, the screen finishes after a 2000 ms
-     * delay and the views are left unchanged. Otherwise it shows the same retry state as resetLobbyViews and also hides the
-     * medal views.
+     * delay and the views are left unchanged. Otherwise it shows the same retry state as
+     * resetLobbyViews and also hides the medal views.
      */
     public final void startCountdown() {
 
