@@ -72,7 +72,9 @@ public final class HomeDataObserver implements a0_2 {
                     // Type 0 skips the remote image load in BannerFragment.
                     BannerData.setType(0);
                     BannerData.setResId(R.drawable.dummy_banner);
-                    // Each delivery appends another entry, and nothing here removes earlier ones.
+                    // Each delivery replaces the reminder an earlier one added (the KYC answer is kept
+                    // and handed again to a recreated screen).
+                    this$0.bannerList.removeIf(banner -> banner.type == 0);
                     this$0.bannerList.add(BannerData);
 
                     BannerPagerAdapter pagerAdapter = this$0.pagerAdapter;

@@ -109,7 +109,8 @@ public final class HomeFragment extends v_2 {
         } catch (Exception e) {
         }
         // Created here over bannerList, before any banner or KYC result arrives, so observers 1
-        // and 2 find it set.
+        // and 2 find it set. A recreated view loads the banners again, so the old ones go.
+        bannerList.clear();
         BannerPagerAdapter pagerAdapter2 = new BannerPagerAdapter(l(),bannerList);
 
         pagerAdapter = pagerAdapter2;

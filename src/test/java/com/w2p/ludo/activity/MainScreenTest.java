@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -228,6 +229,17 @@ public class MainScreenTest {
         Screens.tap(reminder);
         Application app = ApplicationProvider.getApplicationContext();
         assertEquals(AcitivtyKyc.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void turningThePhoneKeepsOneKycReminder() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.await(() -> false);
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.recreate();
+        Screens.await(() -> false);
+        // The kept KYC answer and the new one each reach the new home page.
+        assertEquals(1, page(controller.get(), HomeFragment.class).binding.viewPager.getAdapter().getCount());
     }
 
     @Test
