@@ -277,7 +277,10 @@ public final class TurnRunnable implements Runnable {
                                         if (!atificialCoinDiePlaceFound) {
                                             board.soundPool.stop(board.lastRoll);
                                             if (board.volume == 1.0) {
-                                                MediaPlayer.create(board, R.raw.sl_cut).start();
+                                                MediaPlayer mediaPlayer = MediaPlayer.create(board, R.raw.sl_cut);
+                                                if (mediaPlayer != null) {
+                                                    mediaPlayer.start();
+                                                }
                                             }
                                         }
                                         handler2.post(new CoinSlideRunnable(board, coinCcounter, handler2, i, atificialCoinDiePlaceFound, 2));
