@@ -200,8 +200,12 @@ CancelListener{
                 for (int i2 = 0, count = coordinatorLayout.getChildCount(); i2 < count; i2++) {
                 	final View child = coordinatorLayout.getChildAt(i2);
                 	WeakHashMap viewMap = ViewCompatState.viewMap;
-                    if (ViewInsetsHelper.getFitsSystemWindows(child) && ((ChildLayoutParams) child.getLayoutParams()).behavior != null && i.isConsumed()) {
-                        break;
+                    androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior behavior = ((ChildLayoutParams) child.getLayoutParams()).behavior;
+                    if (ViewInsetsHelper.getFitsSystemWindows(child) && behavior != null) {
+                        insets = new WindowInsetsWrapper(behavior.onApplyWindowInsets(coordinatorLayout, child, insets.insets));
+                        if (insets.impl.isConsumed()) {
+                            break;
+                        }
                     }
                 }
             }
