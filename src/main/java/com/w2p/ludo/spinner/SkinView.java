@@ -31,6 +31,8 @@ public class SkinView extends View {
     /** Full turns made before the wheel stops. */
     public int round = 4;
     public LuckySpinnerView.LuckyRoundItemSelectedListener listener;
+    /** The running spin, if any: a spin is not started over it. */
+    private ValueAnimator animator;
 
     private final Paint slicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -77,13 +79,13 @@ public class SkinView extends View {
      * is set and a tick player is present; tells the listener the index when it stops.
      */
     public void startSpin(boolean sound, final int index, int offset) {
-        if (items.isEmpty() || index < 0) {
+        if (items.isEmpty() || index < 0 || (animator != null && animator.isRunning())) {
             return;
         }
         soundEnabled = sound;
         float sweep = 360f / items.size();
         float target = round * 360f + (360f - (index + 0.5f) * sweep) + offset * sweep / 4f;
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, target);
+        animator = ValueAnimator.ofFloat(0f, target);
         animator.setDuration(1000L * Math.max(1, round));
         animator.setInterpolator(new DecelerateInterpolator());
         animator.addUpdateListener(new LayoutAnimListener(this));
