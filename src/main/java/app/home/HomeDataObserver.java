@@ -63,7 +63,7 @@ public final class HomeDataObserver implements a0_2 {
                 KycStatusResponse dataResponse2 = (KycStatusResponse) dataObj;
                 int noValue = HomeFragment.NO_VALUE;
                 LudoUtils.requireNonNullParam("this$0", this$0);
-                if (!dataResponse2.success) {
+                if (dataResponse2 == null || !dataResponse2.success) {
                     return;
                 }
                 // Adds a local banner unless both aadhar and pan are "2".

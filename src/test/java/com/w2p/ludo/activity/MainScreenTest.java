@@ -183,6 +183,15 @@ public class MainScreenTest {
     }
 
     @Test
+    public void noKycReminderWhenTheServerFailsToAnswerTheKycStatus() throws Exception {
+        server.failing.add("GET /kyc");
+        MainActivity main = launch();
+        assertTrue(server.requests.contains("GET /kyc"));
+        assertFalse(main.isFinishing());
+        assertTrue(page(main, HomeFragment.class).bannerList.isEmpty());
+    }
+
+    @Test
     public void homeTapsOpenWalletAndPots() throws Exception {
         HomeFragment home = page(launch(), HomeFragment.class);
         Application app = ApplicationProvider.getApplicationContext();
